@@ -52,6 +52,7 @@ public class Orderinggame extends JPanel implements ActionListener {
 						     ,zone1,zone2,zone3,zone4,zone5,zone6,zone7,zone8,zone9,zone10,zone11,zone12,zone16,score1
 						     ,score2,dummy;
 			static TimerTask displayTime;
+			static Timer ticker = new Timer();
 			static JList<String> lingua;
 			static JLabel label1, label2, label3, label4, label5, label6, label7, lifetime1, lifetime2;
 			private JLabel logo,logo1;
@@ -2301,9 +2302,13 @@ else if(challengelevel!=1){
 		// shows 20 down to 0 secs left. On the next tick outcount reaches -1 and time is up, 21
 		// ticks in all.
 		outcount = seconds;
+		// No countdown starts with no seconds left, as when a solo lifetime is used up.
+		if(seconds<1) {return;}
 		// displayTime is replaced on every call. Callers cancel the previous task first.
 		displayTime = new TimerTask(){
 			public void run() {
+				// The tick runs on the Swing event thread, as the handlers that share its state do.
+				SwingUtilities.invokeLater(new Runnable(){ public void run() {
 				pacemaker.setText(String.valueOf(outcount) + " secs left");
 				outcount--;
 					if(outcount<0) {
@@ -2317,10 +2322,10 @@ else if(challengelevel!=1){
 						something = true;
 						if(!alreadychecked){checkResults();}
 						}
+				}});
 					}
 				};
-			Timer timer = new Timer();
-			timer.schedule(displayTime,0,1000);
+			ticker.schedule(displayTime,0,1000);
 		}
 	public static void tabPosition(int posit) {
 	 // There is no case 1. When no zone has been clicked, position goes from 0 to 1 and nothing

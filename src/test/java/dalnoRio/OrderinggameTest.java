@@ -339,15 +339,26 @@ public class OrderinggameTest {
 		displayTime.cancel();
 		place(0);
 		engageTimer(1);
-		waitFor(() -> pacemaker.getText().equals("Time is up!"));
-		assertTrue(textarea1.getText().startsWith("Score: 1 right and 0 wrong"));
+		waitFor(() -> textarea1.getText().startsWith("Score: 1 right and 0 wrong"));
+		assertEquals("Time is up!", pacemaker.getText());
 		click(boxShowing(forms()[1]));
 		click(zone2);
 		assertEquals("", zone2.getText());
 	}
 
+	/** After the press that started a round: an empty board scores nothing, and Check results stops the countdown. */
+	static void oneCountdownAndNothingChecked() throws InterruptedException {
+		Thread.sleep(300);
+		checkresults.doClick();
+		assertTrue(textarea1.getText().startsWith(INSTRUCTIONS));
+		Thread.sleep(200);
+		String shown = pacemaker.getText();
+		Thread.sleep(1100);
+		assertEquals(shown, pacemaker.getText());
+	}
+
 	@Test
-	public void lifetimeRunsDownByThePaceUntilOver() {
+	public void lifetimeRunsDownByThePaceUntilOver() throws InterruptedException {
 		for (int minutes : new int[] {3, 5, 10}) {
 			lifetime.doClick();
 			assertEquals(minutes + " minutes", lifetime.getText());
@@ -369,6 +380,15 @@ public class OrderinggameTest {
 		assertEquals("Choose lifetime", lifetime.getText());
 		assertFalse(lifetime2.isVisible());
 		assertFalse(lifetimeset);
+		oneCountdownAndNothingChecked();
+		// Naana after a used-up lifetime turns it off the same way.
+		lifetime.doClick();
+		for (int i = 0; i < 6; i++) {
+			round(false);
+		}
+		naana.doClick();
+		assertEquals("Choose lifetime", lifetime.getText());
+		oneCountdownAndNothingChecked();
 	}
 
 	@Test
