@@ -1183,8 +1183,8 @@ public Orderinggame(){
 					// Clearing must come before assignValues, or the new forms would be wiped.
 					// allCitron must come after, so it can mark the fields left blank.
 					clearAllbackgrounds(everything);
-					// If running lifetime runs out, set it back to blank state
-					if(life2==0 & !lifetime.getText().equals("Choose lifetime")){
+					// If a solo running lifetime runs out, set it back to blank state
+					if(oneplayer & life2==0 & !lifetime.getText().equals("Choose lifetime")){
 						lifetime.setText("Choose lifetime");
 						lifetime2.setVisible(false);
 						// Flush secholder and reset to backup

@@ -435,6 +435,20 @@ public class OrderinggameTest {
 		assertEquals("", score1.getText());
 		assertTrue(textarea1.getText().startsWith(INSTRUCTIONS));
 		assertEquals(whish, textarea1.getBackground());
+		// Player 2 out first, on a longer pace: player 1 plays on to the end of the lifetime.
+		playernum.doClick();
+		lifetime.doClick();
+		round(false);
+		for (int i = 0; i < 3; i++) {
+			timeplay.doClick();
+		}
+		round(false);
+		round(false);
+		round(false);
+		assertEquals("Lifetime over!", lifetime2.getText());
+		round(false);
+		assertEquals("3 minutes", lifetime.getText());
+		assertEquals(" Player 1 wins 30 to 20!", textarea1.getText());
 	}
 
 	@Test
