@@ -2405,8 +2405,9 @@ else if(challengelevel!=1){
 				}
 			}
 			in.close();
-		} catch (IOException e) {
-	   		// On an IOException the lists keep what was read so far. override stops the
+		} catch (IOException | NullPointerException e) {
+	   		// On an IOException, or a NullPointerException from a missing file, the lists keep what
+	   		// was read so far. override stops the
 	   		// constructor's greeting from replacing this message. This is why textarea1 must exist
 	   		// before the file is read.
 	   		textarea1.setText("Y\u00e1'\u00e1t'\u00e9\u00e9h! The data file appears to be missing. Please make sure it is in the same directory as the game and try again!");

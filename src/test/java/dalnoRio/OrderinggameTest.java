@@ -10,6 +10,9 @@ import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,6 +22,7 @@ import java.util.function.BooleanSupplier;
 
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
@@ -185,10 +189,24 @@ public class OrderinggameTest {
 	}
 
 	@Test
-	public void startListsEveryVerbAndGreets() {
+	public void startListsEveryVerbAndGreets() throws Exception {
 		assertEquals(VERBS.size(), lm.size());
 		assertTrue(textarea1.getText().startsWith(
 				"Y\u00e1'\u00e1t'\u00e9\u00e9h! Please click on a verb mode or on Play to begin as a solo player."));
+		// Without the data file the game still starts, and says that the file is missing.
+		URL classes = Orderinggame.class.getProtectionDomain().getCodeSource().getLocation();
+		try (URLClassLoader noData = new URLClassLoader(new URL[] {classes}, ClassLoader.getPlatformClassLoader()) {
+			@Override
+			public URL findResource(String name) {
+				return name.endsWith("navajo_game1.txt") ? null : super.findResource(name);
+			}
+		}) {
+			Class<?> other = noData.loadClass(Orderinggame.class.getName());
+			other.getConstructor().newInstance();
+			Field text = other.getDeclaredField("textarea1");
+			text.setAccessible(true);
+			assertTrue(((JTextArea) text.get(null)).getText().contains("The data file appears to be missing."));
+		}
 	}
 
 	@Test
