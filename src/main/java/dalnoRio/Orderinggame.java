@@ -143,7 +143,7 @@ public Orderinggame(){
 			textarea1.setWrapStyleWord(true);
 			JScrollPane scrollPane1 = new JScrollPane(textarea1);
 					firstpanel.add(scrollPane1);
-		addItem(firstpanel, textarea1, 0, 0, 11, 1, GridBagConstraints.CENTER);
+		addItem(firstpanel, scrollPane1, 0, 0, 11, 1, GridBagConstraints.CENTER);
 		lm = new DefaultListModel<String>();
 		// This must run after textarea1 exists, because the error path writes to it, and before
 		// the list model is filled.
@@ -1061,10 +1061,10 @@ public Orderinggame(){
 		 	else {	// when no reset in effect
 		 		// In two-player mode this button only clears the board, and a new round starts
 		 		// from a list click. In solo it reshuffles the selected verb. With nothing
-		 		// selected the index is -1 and verbdata.get throws.
+		 		// selected it only clears the board.
 		 		partialReset();
 		 		vord="";
-		 		if (oneplayer) {
+		 		if (oneplayer & lingua.getSelectedIndex()>=0) {
 			 		randomset=randInt();
 			 		int j=lingua.getSelectedIndex();
 					everything=true;
