@@ -59,14 +59,14 @@ public class Orderinggame extends JPanel implements ActionListener {
 			private JPanel firstpanel;
 			static JRadioButton tally;
 			static JButton player1,player2;
-	static String vord;
+	static String pickedform;
 	static DefaultListModel<String> lm;
 	static ArrayList<String> verbdata = new ArrayList<String>(100);
 	static ArrayList<String> verbdata2 = new ArrayList<String>(100);
 	static ArrayList<Integer> randomset = new ArrayList<Integer>(12);
-	static ArrayList<String> holdme = new ArrayList<String>(12);
-	static ArrayList<String> holdme2 = new ArrayList<String>(12);
-	static ArrayList<Integer> hoarder = new ArrayList<Integer>(15);
+	static ArrayList<String> verbforms = new ArrayList<String>(12);
+	static ArrayList<String> playerentries = new ArrayList<String>(12);
+	static ArrayList<Integer> recentpicks = new ArrayList<Integer>(15);
 	static boolean everything, something, alreadychecked, oneplayer, playeroneisup, firsttime, resultsshown, pacerhasbeenset,
 								lockdown, lifetimeset, life1over, life2over, reset, override, high, low, highlow,
 								winningcolor;
@@ -247,7 +247,7 @@ public Orderinggame(){
 			 public void mouseExited(MouseEvent e) {}
 			 // The clicked form becomes the one dropped into the next zone clicked. Its highlight
 			 // stays until the board is next cleared.
-			 public void mouseClicked(MouseEvent e) {vord = field1.getText();
+			 public void mouseClicked(MouseEvent e) {pickedform = field1.getText();
 			 						 			 							field1.setBackground(citron);
 			 			}
 			});
@@ -259,7 +259,7 @@ public Orderinggame(){
 			 public void mouseReleased(MouseEvent e) {}
 			 public void mouseEntered(MouseEvent e) {}
 			 public void mouseExited(MouseEvent e) {}
-			 public void mouseClicked(MouseEvent e) {vord = field2.getText();
+			 public void mouseClicked(MouseEvent e) {pickedform = field2.getText();
 			 						 			 							field2.setBackground(citron);
 			 			}
 			});
@@ -271,7 +271,7 @@ public Orderinggame(){
 			 public void mouseReleased(MouseEvent e) {}
 			 public void mouseEntered(MouseEvent e) {}
 			 public void mouseExited(MouseEvent e) {}
-			 public void mouseClicked(MouseEvent e) {vord = field3.getText();
+			 public void mouseClicked(MouseEvent e) {pickedform = field3.getText();
 			 						 			 							field3.setBackground(citron);
 			 			}
 			});
@@ -283,7 +283,7 @@ public Orderinggame(){
 			 public void mouseReleased(MouseEvent e) {}
 			 public void mouseEntered(MouseEvent e) {}
 			 public void mouseExited(MouseEvent e) {}
-			 public void mouseClicked(MouseEvent e) {vord = field4.getText();
+			 public void mouseClicked(MouseEvent e) {pickedform = field4.getText();
 			 						 			 							field4.setBackground(citron);
 			 			}
 			});
@@ -295,7 +295,7 @@ public Orderinggame(){
 			 public void mouseReleased(MouseEvent e) {}
 			 public void mouseEntered(MouseEvent e) {}
 			 public void mouseExited(MouseEvent e) {}
-			 public void mouseClicked(MouseEvent e) {vord = field5.getText();
+			 public void mouseClicked(MouseEvent e) {pickedform = field5.getText();
 			 						 			 							field5.setBackground(citron);
 			 			}
 			});
@@ -307,7 +307,7 @@ public Orderinggame(){
 			 public void mouseReleased(MouseEvent e) {}
 			 public void mouseEntered(MouseEvent e) {}
 			 public void mouseExited(MouseEvent e) {}
-			 public void mouseClicked(MouseEvent e) {vord = field6.getText();
+			 public void mouseClicked(MouseEvent e) {pickedform = field6.getText();
 			 						 			 							field6.setBackground(citron);
 			 			}
 			});
@@ -319,7 +319,7 @@ public Orderinggame(){
 			 public void mouseReleased(MouseEvent e) {}
 			 public void mouseEntered(MouseEvent e) {}
 			 public void mouseExited(MouseEvent e) {}
-			 public void mouseClicked(MouseEvent e) {vord = field7.getText();
+			 public void mouseClicked(MouseEvent e) {pickedform = field7.getText();
 			 						 			 							field7.setBackground(citron);
 			 			}
 			});
@@ -331,7 +331,7 @@ public Orderinggame(){
 			 public void mouseReleased(MouseEvent e) {}
 			 public void mouseEntered(MouseEvent e) {}
 			 public void mouseExited(MouseEvent e) {}
-			 public void mouseClicked(MouseEvent e) {vord = field8.getText();
+			 public void mouseClicked(MouseEvent e) {pickedform = field8.getText();
 			 						 			 							field8.setBackground(citron);
 			 			}
 			});
@@ -343,7 +343,7 @@ public Orderinggame(){
 			 public void mouseReleased(MouseEvent e) {}
 			 public void mouseEntered(MouseEvent e) {}
 			 public void mouseExited(MouseEvent e) {}
-			 public void mouseClicked(MouseEvent e) {vord = field9.getText();
+			 public void mouseClicked(MouseEvent e) {pickedform = field9.getText();
 			 						 			 							field9.setBackground(citron);
 			 			}
 			});
@@ -355,7 +355,7 @@ public Orderinggame(){
 			 public void mouseReleased(MouseEvent e) {}
 			 public void mouseEntered(MouseEvent e) {}
 			 public void mouseExited(MouseEvent e) {}
-			 public void mouseClicked(MouseEvent e) {vord = field10.getText();
+			 public void mouseClicked(MouseEvent e) {pickedform = field10.getText();
 			 						 			 							field10.setBackground(citron);
 			 			}
 			});
@@ -367,7 +367,7 @@ public Orderinggame(){
 			 public void mouseReleased(MouseEvent e) {}
 			 public void mouseEntered(MouseEvent e) {}
 			 public void mouseExited(MouseEvent e) {}
-			 public void mouseClicked(MouseEvent e) {vord = field11.getText();
+			 public void mouseClicked(MouseEvent e) {pickedform = field11.getText();
 			 						 			 							field11.setBackground(citron);
 			 			}
 			});
@@ -379,7 +379,7 @@ public Orderinggame(){
 			 public void mouseReleased(MouseEvent e) {}
 			 public void mouseEntered(MouseEvent e) {}
 			 public void mouseExited(MouseEvent e) {}
-			 public void mouseClicked(MouseEvent e) {vord = field12.getText();
+			 public void mouseClicked(MouseEvent e) {pickedform = field12.getText();
 			 						 			 							field12.setBackground(citron);
 			 			}
 			});
@@ -413,7 +413,7 @@ public Orderinggame(){
 		zone1 = new JTextField(11);
 			zone1.setFont(new Font("Ariel", Font.PLAIN, 20));
 			zone1.setHorizontalAlignment(JTextField.CENTER);
-			navTyper2(zone1);
+			navajoTyper(zone1);
 			zone1.addMouseListener(new MouseListener() {
 			 public void mousePressed(MouseEvent e) {}
 			 public void mouseReleased(MouseEvent e) {}
@@ -425,7 +425,7 @@ public Orderinggame(){
 				 // remembers the zone so Tab continues from it.
 				 if(SwingUtilities.isLeftMouseButton(e)){
 				 if(!lockdown){
-					 zone1.setText(vord);
+					 zone1.setText(pickedform);
 					 if(!something){something = true;}
 				 }
 				 }
@@ -438,7 +438,7 @@ public Orderinggame(){
 		zone2 = new JTextField(11);
 			zone2.setFont(new Font("Ariel", Font.PLAIN, 20));
 			zone2.setHorizontalAlignment(JTextField.CENTER);
-			navTyper2(zone2);
+			navajoTyper(zone2);
 			zone2.addMouseListener(new MouseListener() {
 			 public void mousePressed(MouseEvent e) {}
 			 public void mouseReleased(MouseEvent e) {}
@@ -447,7 +447,7 @@ public Orderinggame(){
 			 public void mouseClicked(MouseEvent e) {
 				 if(SwingUtilities.isLeftMouseButton(e)){
 					 if(!lockdown){
-						 zone2.setText(vord);
+						 zone2.setText(pickedform);
 						 if(!something){something = true;}
 					 }
 				 }
@@ -460,7 +460,7 @@ public Orderinggame(){
 		zone3 = new JTextField(11);
 			zone3.setFont(new Font("Ariel", Font.PLAIN, 20));
 			zone3.setHorizontalAlignment(JTextField.CENTER);
-			navTyper2(zone3);
+			navajoTyper(zone3);
 			zone3.addMouseListener(new MouseListener() {
 			 public void mousePressed(MouseEvent e) {}
 			 public void mouseReleased(MouseEvent e) {}
@@ -469,7 +469,7 @@ public Orderinggame(){
 			 public void mouseClicked(MouseEvent e) {
 					 if(SwingUtilities.isLeftMouseButton(e)){
 					 if(!lockdown){
-						 zone3.setText(vord);
+						 zone3.setText(pickedform);
 						 if(!something){something = true;}
 					 }
 					 }
@@ -482,7 +482,7 @@ public Orderinggame(){
 		zone4 = new JTextField(11);
 			zone4.setFont(new Font("Ariel", Font.PLAIN, 20));
 			zone4.setHorizontalAlignment(JTextField.CENTER);
-			navTyper2(zone4);
+			navajoTyper(zone4);
 			zone4.addMouseListener(new MouseListener() {
 			 public void mousePressed(MouseEvent e) {}
 			 public void mouseReleased(MouseEvent e) {}
@@ -491,7 +491,7 @@ public Orderinggame(){
 			 public void mouseClicked(MouseEvent e) {
 					 if(SwingUtilities.isLeftMouseButton(e)){
 				 if(!lockdown){
-					 zone4.setText(vord);
+					 zone4.setText(pickedform);
 					 if(!something){something = true;}
 				 }
 				 }
@@ -504,7 +504,7 @@ public Orderinggame(){
 		zone5 = new JTextField(11);
 			zone5.setFont(new Font("Ariel", Font.PLAIN, 20));
 			zone5.setHorizontalAlignment(JTextField.CENTER);
-			navTyper2(zone5);
+			navajoTyper(zone5);
 			zone5.addMouseListener(new MouseListener() {
 			 public void mousePressed(MouseEvent e) {}
 			 public void mouseReleased(MouseEvent e) {}
@@ -513,7 +513,7 @@ public Orderinggame(){
 			 public void mouseClicked(MouseEvent e) {
 				 if(SwingUtilities.isLeftMouseButton(e)){
 				 if(!lockdown){
-					 zone5.setText(vord);
+					 zone5.setText(pickedform);
 					 if(!something){something = true;}
 				 }
 				 }
@@ -526,7 +526,7 @@ public Orderinggame(){
 		zone6 = new JTextField(11);
 			zone6.setFont(new Font("Ariel", Font.PLAIN, 20));
 			zone6.setHorizontalAlignment(JTextField.CENTER);
-			navTyper2(zone6);
+			navajoTyper(zone6);
 			zone6.addMouseListener(new MouseListener() {
 			 public void mousePressed(MouseEvent e) {}
 			 public void mouseReleased(MouseEvent e) {}
@@ -535,7 +535,7 @@ public Orderinggame(){
 			 public void mouseClicked(MouseEvent e) {
 				 if(SwingUtilities.isLeftMouseButton(e)){
 				 if(!lockdown){
-					 zone6.setText(vord);
+					 zone6.setText(pickedform);
 					 if(!something){something = true;}
 				 }
 				 }
@@ -548,7 +548,7 @@ public Orderinggame(){
 		zone7 = new JTextField(11);
 			zone7.setFont(new Font("Ariel", Font.PLAIN, 20));
 			zone7.setHorizontalAlignment(JTextField.CENTER);
-			navTyper2(zone7);
+			navajoTyper(zone7);
 			zone7.addMouseListener(new MouseListener() {
 			 public void mousePressed(MouseEvent e) {}
 			 public void mouseReleased(MouseEvent e) {}
@@ -557,7 +557,7 @@ public Orderinggame(){
 			 public void mouseClicked(MouseEvent e) {
 				 if(SwingUtilities.isLeftMouseButton(e)){
 				 if(!lockdown){
-					 zone7.setText(vord);
+					 zone7.setText(pickedform);
 					 if(!something){something = true;}
 				 }
 				 }
@@ -570,7 +570,7 @@ public Orderinggame(){
 		zone8 = new JTextField(11);
 			zone8.setFont(new Font("Ariel", Font.PLAIN, 20));
 			zone8.setHorizontalAlignment(JTextField.CENTER);
-			navTyper2(zone8);
+			navajoTyper(zone8);
 			zone8.addMouseListener(new MouseListener() {
 			 public void mousePressed(MouseEvent e) {}
 			 public void mouseReleased(MouseEvent e) {}
@@ -579,7 +579,7 @@ public Orderinggame(){
 			 public void mouseClicked(MouseEvent e) {
 				 if(SwingUtilities.isLeftMouseButton(e)){
 				 if(!lockdown){
-					 zone8.setText(vord);
+					 zone8.setText(pickedform);
 					 if(!something){something = true;}
 				 }
 				 }
@@ -592,7 +592,7 @@ public Orderinggame(){
 		zone9 = new JTextField(11);
 			zone9.setFont(new Font("Ariel", Font.PLAIN, 20));
 			zone9.setHorizontalAlignment(JTextField.CENTER);
-			navTyper2(zone9);
+			navajoTyper(zone9);
 			zone9.addMouseListener(new MouseListener() {
 			 public void mousePressed(MouseEvent e) {}
 			 public void mouseReleased(MouseEvent e) {}
@@ -601,7 +601,7 @@ public Orderinggame(){
 			 public void mouseClicked(MouseEvent e) {
 				 if(SwingUtilities.isLeftMouseButton(e)){
 				 if(!lockdown){
-					 zone9.setText(vord);
+					 zone9.setText(pickedform);
 					 if(!something){something = true;}
 				 }
 				 }
@@ -614,7 +614,7 @@ public Orderinggame(){
 		zone10 = new JTextField(11);
 			zone10.setFont(new Font("Ariel", Font.PLAIN, 20));
 			zone10.setHorizontalAlignment(JTextField.CENTER);
-			navTyper2(zone10);
+			navajoTyper(zone10);
 			zone10.addMouseListener(new MouseListener() {
 			 public void mousePressed(MouseEvent e) {}
 			 public void mouseReleased(MouseEvent e) {}
@@ -623,7 +623,7 @@ public Orderinggame(){
 			 public void mouseClicked(MouseEvent e) {
 				 if(SwingUtilities.isLeftMouseButton(e)){
 				 if(!lockdown){
-					 zone10.setText(vord);
+					 zone10.setText(pickedform);
 					 if(!something){something = true;}
 				 }
 				 }
@@ -636,7 +636,7 @@ public Orderinggame(){
 		zone11 = new JTextField(11);
 			zone11.setFont(new Font("Ariel", Font.PLAIN, 20));
 			zone11.setHorizontalAlignment(JTextField.CENTER);
-			navTyper2(zone11);
+			navajoTyper(zone11);
 			zone11.addMouseListener(new MouseListener() {
 			 public void mousePressed(MouseEvent e) {}
 			 public void mouseReleased(MouseEvent e) {}
@@ -645,7 +645,7 @@ public Orderinggame(){
 			 public void mouseClicked(MouseEvent e) {
 				 if(SwingUtilities.isLeftMouseButton(e)){
 				 if(!lockdown){
-					 zone11.setText(vord);
+					 zone11.setText(pickedform);
 					 if(!something){something = true;}
 				 }
 				 }
@@ -658,7 +658,7 @@ public Orderinggame(){
 		zone12 = new JTextField(11);
 			zone12.setFont(new Font("Ariel", Font.PLAIN, 20));
 			zone12.setHorizontalAlignment(JTextField.CENTER);
-			navTyper2(zone12);
+			navajoTyper(zone12);
 			zone12.addMouseListener(new MouseListener() {
 			 public void mousePressed(MouseEvent e) {}
 			 public void mouseReleased(MouseEvent e) {}
@@ -667,7 +667,7 @@ public Orderinggame(){
 			 public void mouseClicked(MouseEvent e) {
 				 if(SwingUtilities.isLeftMouseButton(e)){
 				 if(!lockdown){
-					 zone12.setText(vord);
+					 zone12.setText(pickedform);
 					 if(!something){something = true;}
 				 }
 				 }
@@ -1042,7 +1042,7 @@ public Orderinggame(){
 		 	if(pacerhasbeenset & outcount>0){displayTime.cancel();}
 		 	}
 	 else if(e.getSource()==showanswers){
-		 	// showAnswers reads holdme2, which only a check made this round fills.
+		 	// showAnswers reads playerentries, which only a check made this round fills.
 		 	if(alreadychecked){
 		 		showAnswers();
 		 		}
@@ -1063,7 +1063,7 @@ public Orderinggame(){
 		 		// from a list click. In solo it reshuffles the selected verb. With nothing
 		 		// selected it only clears the board.
 		 		partialReset();
-		 		vord="";
+		 		pickedform="";
 		 		if (oneplayer & lingua.getSelectedIndex()>=0) {
 			 		randomset=randInt();
 			 		int j=lingua.getSelectedIndex();
@@ -1124,21 +1124,21 @@ public Orderinggame(){
 		 	}
 	 else if(e.getSource()==play){
 		 	if(!reset) {
-		 vord="";
+		 pickedform="";
 		 randomset=randInt();
-		 // Pick a random verb that is not among the last 20 picks. hoarder is newest-first and
-		 // capped at 20. With 20 or fewer verbs every index can sit in hoarder and the loop never
+		 // Pick a random verb that is not among the last 20 picks. recentpicks is newest-first and
+		 // capped at 20. With 20 or fewer verbs every index can sit in recentpicks and the loop never
 		 // ends. With none, nextInt(0) throws IllegalArgumentException.
 		 int k = verbdata2.size();
 		 Random rand = new Random();
 		 int j = rand.nextInt(k);
-		 while (hoarder.indexOf(j) >= 0) {
+		 while (recentpicks.indexOf(j) >= 0) {
 			 j=rand.nextInt(k);
 		 }
-		 if(hoarder.size()>19) {
-			 hoarder.remove(hoarder.size()-1);
+		 if(recentpicks.size()>19) {
+			 recentpicks.remove(recentpicks.size()-1);
 		 }
-		 hoarder.add(0, j);
+		 recentpicks.add(0, j);
 		 // Selecting the pick lets the naana button reuse the same verb.
 		 lingua.setSelectedIndex(j);
 		 everything=true;
@@ -1350,8 +1350,8 @@ public static ArrayList<Integer> randInt() {
 	private static void assignValues(int position) {
 		int k = 0;
 		letscore = 0;
-		holdme.clear();
-		holdme2.clear();
+		verbforms.clear();
+		playerentries.clear();
 		 String entry = verbdata.get(position);
 		  String mode = verbdata2.get(position);
 	
@@ -1375,7 +1375,7 @@ public static ArrayList<Integer> randInt() {
 		 } 
 		// Worked example: entry 10 with mode "I" gives 10*26-26 = 234.
 		scroll.getVerticalScrollBar().setValue((position*26)-k);
-		// Peel off up to 11 parts at each "_". If the entry has fewer than 11 underscores, holdme
+		// Peel off up to 11 parts at each "_". If the entry has fewer than 11 underscores, verbforms
 		// ends up with fewer than 12 items and the length loop below throws
 		// IndexOutOfBoundsException. Any underscores beyond the 11th stay inside the twelfth form.
 		for(int i=0;i<11;i++){
@@ -1383,14 +1383,14 @@ public static ArrayList<Integer> randInt() {
 			if (j>=0){
 			String part = entry.substring(0, j);
 			entry=entry.substring(j+1);
-			 holdme.add(part);
+			 verbforms.add(part);
 			}
 		}
 		// The twelfth form is the remainder minus its last character. An empty remainder makes
 		// substring(0, -1) throw.
-		holdme.add(entry.substring(0, (entry.length()-1)));
+		verbforms.add(entry.substring(0, (entry.length()-1)));
 		for(int i=0;i<12;i++){
-			 letscore+=holdme.get(i).length();
+			 letscore+=verbforms.get(i).length();
 			}
 		// The letter score is kept only at level 3 when the 12 forms total at least 150
 		// characters. Example: an average of 13 characters gives 156, which is shown. An average
@@ -1406,18 +1406,18 @@ public static ArrayList<Integer> randInt() {
 		// Level 1 shows every form. Field n+1 gets form randomset.get(n), so the 12 forms appear
 		// shuffled.
 		if (challengelevel==1){
-		field1.setText(holdme.get((randomset.get(0))));
-		field2.setText(holdme.get(randomset.get(1)));
-		field3.setText(holdme.get(randomset.get(2)));
-		field4.setText(holdme.get(randomset.get(3)));
-		field5.setText(holdme.get(randomset.get(4)));
-		field6.setText(holdme.get(randomset.get(5)));
-		field7.setText(holdme.get(randomset.get(6)));
-		field8.setText(holdme.get(randomset.get(7)));
-		field9.setText(holdme.get(randomset.get(8)));
-		field10.setText(holdme.get(randomset.get(9)));
-		field11.setText(holdme.get(randomset.get(10)));
-		field12.setText(holdme.get(randomset.get(11)));
+		field1.setText(verbforms.get((randomset.get(0))));
+		field2.setText(verbforms.get(randomset.get(1)));
+		field3.setText(verbforms.get(randomset.get(2)));
+		field4.setText(verbforms.get(randomset.get(3)));
+		field5.setText(verbforms.get(randomset.get(4)));
+		field6.setText(verbforms.get(randomset.get(5)));
+		field7.setText(verbforms.get(randomset.get(6)));
+		field8.setText(verbforms.get(randomset.get(7)));
+		field9.setText(verbforms.get(randomset.get(8)));
+		field10.setText(verbforms.get(randomset.get(9)));
+		field11.setText(verbforms.get(randomset.get(10)));
+		field12.setText(verbforms.get(randomset.get(11)));
 		}
 else if(challengelevel!=1){
 		// Level 2 (k=10) fills the fields named by randomset entries 1..9, so 9 forms show and 3
@@ -1433,40 +1433,40 @@ else if(challengelevel!=1){
 			int j = randomset.get(i);
 			switch(j){
 			case 0:	
-				field1.setText(holdme.get((randomset.get(0))));
+				field1.setText(verbforms.get((randomset.get(0))));
 				break;
 			case 1:	
-				field2.setText(holdme.get(randomset.get(1)));
+				field2.setText(verbforms.get(randomset.get(1)));
 				break;
 			case 2:	
-				field3.setText(holdme.get(randomset.get(2)));
+				field3.setText(verbforms.get(randomset.get(2)));
 				break;
 			case 3:	
-				field4.setText(holdme.get(randomset.get(3)));
+				field4.setText(verbforms.get(randomset.get(3)));
 				break;
 			case 4:	
-				field5.setText(holdme.get(randomset.get(4)));
+				field5.setText(verbforms.get(randomset.get(4)));
 				break;
 			case 5:	
-				field6.setText(holdme.get(randomset.get(5)));
+				field6.setText(verbforms.get(randomset.get(5)));
 				break;
 			case 6:	
-				field7.setText(holdme.get(randomset.get(6)));
+				field7.setText(verbforms.get(randomset.get(6)));
 				break;
 			case 7:	
-				field8.setText(holdme.get(randomset.get(7)));
+				field8.setText(verbforms.get(randomset.get(7)));
 				break;
 			case 8:	
-				field9.setText(holdme.get(randomset.get(8)));
+				field9.setText(verbforms.get(randomset.get(8)));
 				break;
 			case 9:	
-				field10.setText(holdme.get(randomset.get(9)));
+				field10.setText(verbforms.get(randomset.get(9)));
 				break;
 			case 10:	
-				field11.setText(holdme.get(randomset.get(10)));
+				field11.setText(verbforms.get(randomset.get(10)));
 				break;
 			case 11:	
-				field12.setText(holdme.get(randomset.get(11)));
+				field12.setText(verbforms.get(randomset.get(11)));
 			}
 		}
 	}
@@ -1677,18 +1677,18 @@ else if(challengelevel!=1){
 		Color pink = new Color(255, 182, 193);
 		Color mint = new Color(0, 255, 0);
 		if(something){
-			if (zone1.getText().equals(holdme.get(0))& holdme2.get(0).equals(holdme.get(0))){
+			if (zone1.getText().equals(verbforms.get(0))& playerentries.get(0).equals(verbforms.get(0))){
 				zone1.setBackground(mint);
 			}
 			else {
 				if (firsttime){
-					zone1.setText(holdme.get(0)+'!');
+					zone1.setText(verbforms.get(0)+'!');
 		 			zone1.setBackground(sky);
 		 			zone1.setBorder(UIManager.getLookAndFeel().getDefaults().getBorder("TextField.border"));
 				}
 				else {
-					zone1.setText(holdme2.get(0));
-		 			if (holdme2.get(0).equals("")){
+					zone1.setText(playerentries.get(0));
+		 			if (playerentries.get(0).equals("")){
 			 			zone1.setBackground(whish);
 			 			zone1.setBorder(UIManager.getLookAndFeel().getDefaults().getBorder("TextField.border"));
 		 			}
@@ -1698,18 +1698,18 @@ else if(challengelevel!=1){
 			 			}
 				}
 			}
-			if (zone2.getText().equals(holdme.get(1)) & holdme2.get(1).equals(holdme.get(1))){
+			if (zone2.getText().equals(verbforms.get(1)) & playerentries.get(1).equals(verbforms.get(1))){
 				zone2.setBackground(mint);
 			}
 			else {
 				if (firsttime){
-					zone2.setText(holdme.get(1)+'!');
+					zone2.setText(verbforms.get(1)+'!');
 		 			zone2.setBackground(sky);
 		 			zone2.setBorder(UIManager.getLookAndFeel().getDefaults().getBorder("TextField.border"));
 				}
 				else {
-					zone2.setText(holdme2.get(1));
-		 			if (holdme2.get(1).equals("")){
+					zone2.setText(playerentries.get(1));
+		 			if (playerentries.get(1).equals("")){
 		 				zone2.setBackground(whish);
 		 				zone2.setBorder(UIManager.getLookAndFeel().getDefaults().getBorder("TextField.border"));
 		 			}
@@ -1719,18 +1719,18 @@ else if(challengelevel!=1){
 			 			}
 				}
 			}
-			if (zone3.getText().equals(holdme.get(2))& holdme2.get(2).equals(holdme.get(2))){
+			if (zone3.getText().equals(verbforms.get(2))& playerentries.get(2).equals(verbforms.get(2))){
 				zone3.setBackground(mint);
 			}
 			else {
 				if (firsttime){
-					zone3.setText(holdme.get(2)+'!');
+					zone3.setText(verbforms.get(2)+'!');
 		 			zone3.setBackground(sky);
 		 			zone3.setBorder(UIManager.getLookAndFeel().getDefaults().getBorder("TextField.border"));
 				}
 				else {
-					zone3.setText(holdme2.get(2));
-		 			if (holdme2.get(2).equals("")){
+					zone3.setText(playerentries.get(2));
+		 			if (playerentries.get(2).equals("")){
 		 				zone3.setBackground(whish);
 		 				zone3.setBorder(UIManager.getLookAndFeel().getDefaults().getBorder("TextField.border"));
 		 			}
@@ -1740,18 +1740,18 @@ else if(challengelevel!=1){
 			 			}
 				}
 			}
-			if (zone4.getText().equals(holdme.get(3))& holdme2.get(3).equals(holdme.get(3))){
+			if (zone4.getText().equals(verbforms.get(3))& playerentries.get(3).equals(verbforms.get(3))){
 				zone4.setBackground(mint);
 			}
 			else {
 				if (firsttime){
-					zone4.setText(holdme.get(3)+'!');
+					zone4.setText(verbforms.get(3)+'!');
 		 			zone4.setBackground(sky);
 		 			zone4.setBorder(UIManager.getLookAndFeel().getDefaults().getBorder("TextField.border"));
 				}
 				else {
-					zone4.setText(holdme2.get(3));
-		 			if (holdme2.get(3).equals("")){
+					zone4.setText(playerentries.get(3));
+		 			if (playerentries.get(3).equals("")){
 		 				zone4.setBackground(whish);
 		 				zone4.setBorder(UIManager.getLookAndFeel().getDefaults().getBorder("TextField.border"));
 		 			}
@@ -1761,18 +1761,18 @@ else if(challengelevel!=1){
 			 			}
 				}
 			}
-			if (zone5.getText().equals(holdme.get(4))& holdme2.get(4).equals(holdme.get(4))){
+			if (zone5.getText().equals(verbforms.get(4))& playerentries.get(4).equals(verbforms.get(4))){
 				zone5.setBackground(mint);
 			}
 			else {
 				if (firsttime){
-					zone5.setText(holdme.get(4)+'!');
+					zone5.setText(verbforms.get(4)+'!');
 		 			zone5.setBackground(sky);
 		 			zone5.setBorder(UIManager.getLookAndFeel().getDefaults().getBorder("TextField.border"));
 				}
 				else {
-					zone5.setText(holdme2.get(4));
-		 			if (holdme2.get(4).equals("")){
+					zone5.setText(playerentries.get(4));
+		 			if (playerentries.get(4).equals("")){
 		 				zone5.setBackground(whish);
 		 				zone5.setBorder(UIManager.getLookAndFeel().getDefaults().getBorder("TextField.border"));
 		 			}
@@ -1782,18 +1782,18 @@ else if(challengelevel!=1){
 			 			}
 				}
 			}
-			if (zone6.getText().equals(holdme.get(5))& holdme2.get(5).equals(holdme.get(5))){
+			if (zone6.getText().equals(verbforms.get(5))& playerentries.get(5).equals(verbforms.get(5))){
 				zone6.setBackground(mint);
 			}
 			else {
 				if (firsttime){
-					zone6.setText(holdme.get(5)+'!');
+					zone6.setText(verbforms.get(5)+'!');
 		 			zone6.setBackground(sky);
 		 			zone6.setBorder(UIManager.getLookAndFeel().getDefaults().getBorder("TextField.border"));
 				}
 				else {
-					zone6.setText(holdme2.get(5));
-		 			if (holdme2.get(5).equals("")){
+					zone6.setText(playerentries.get(5));
+		 			if (playerentries.get(5).equals("")){
 		 				zone6.setBackground(whish);
 		 				zone6.setBorder(UIManager.getLookAndFeel().getDefaults().getBorder("TextField.border"));
 		 			}
@@ -1803,18 +1803,18 @@ else if(challengelevel!=1){
 			 			}
 				}
 			}
-			if (zone7.getText().equals(holdme.get(6))& holdme2.get(6).equals(holdme.get(6))){
+			if (zone7.getText().equals(verbforms.get(6))& playerentries.get(6).equals(verbforms.get(6))){
 				zone7.setBackground(mint);
 			}
 			else {
 				if (firsttime){
-					zone7.setText(holdme.get(6)+'!');
+					zone7.setText(verbforms.get(6)+'!');
 		 			zone7.setBackground(sky);
 		 			zone7.setBorder(UIManager.getLookAndFeel().getDefaults().getBorder("TextField.border"));
 				}
 				else {
-					zone7.setText(holdme2.get(6));
-		 			if (holdme2.get(6).equals("")){
+					zone7.setText(playerentries.get(6));
+		 			if (playerentries.get(6).equals("")){
 		 				zone7.setBackground(whish);
 		 				zone7.setBorder(UIManager.getLookAndFeel().getDefaults().getBorder("TextField.border"));
 		 			}
@@ -1824,18 +1824,18 @@ else if(challengelevel!=1){
 			 			}
 				}
 			}
-			if (zone8.getText().equals(holdme.get(7))& holdme2.get(7).equals(holdme.get(7))){
+			if (zone8.getText().equals(verbforms.get(7))& playerentries.get(7).equals(verbforms.get(7))){
 				zone8.setBackground(mint);
 			}
 			else {
 				if (firsttime){
-					zone8.setText(holdme.get(7)+'!');
+					zone8.setText(verbforms.get(7)+'!');
 		 			zone8.setBackground(sky);
 		 			zone8.setBorder(UIManager.getLookAndFeel().getDefaults().getBorder("TextField.border"));
 				}
 				else {
-					zone8.setText(holdme2.get(7));
-		 			if (holdme2.get(7).equals("")){
+					zone8.setText(playerentries.get(7));
+		 			if (playerentries.get(7).equals("")){
 		 				zone8.setBackground(whish);
 		 				zone8.setBorder(UIManager.getLookAndFeel().getDefaults().getBorder("TextField.border"));
 		 			}
@@ -1845,18 +1845,18 @@ else if(challengelevel!=1){
 			 			}
 				}
 			}
-			if (zone9.getText().equals(holdme.get(8))& holdme2.get(8).equals(holdme.get(8))){
+			if (zone9.getText().equals(verbforms.get(8))& playerentries.get(8).equals(verbforms.get(8))){
 				zone9.setBackground(mint);
 			}
 			else {
 				if (firsttime){
-					zone9.setText(holdme.get(8)+'!');
+					zone9.setText(verbforms.get(8)+'!');
 		 			zone9.setBackground(sky);
 		 			zone9.setBorder(UIManager.getLookAndFeel().getDefaults().getBorder("TextField.border"));
 				}
 				else {
-					zone9.setText(holdme2.get(8));
-		 			if (holdme2.get(8).equals("")){
+					zone9.setText(playerentries.get(8));
+		 			if (playerentries.get(8).equals("")){
 		 				zone9.setBackground(whish);
 		 				zone9.setBorder(UIManager.getLookAndFeel().getDefaults().getBorder("TextField.border"));
 		 			}
@@ -1866,18 +1866,18 @@ else if(challengelevel!=1){
 			 			}
 				}
 			}
-			if (zone10.getText().equals(holdme.get(9))& holdme2.get(9).equals(holdme.get(9))){
+			if (zone10.getText().equals(verbforms.get(9))& playerentries.get(9).equals(verbforms.get(9))){
 				zone10.setBackground(mint);
 			}
 			else {
 				if (firsttime){
-					zone10.setText(holdme.get(9)+'!');
+					zone10.setText(verbforms.get(9)+'!');
 		 			zone10.setBackground(sky);
 		 			zone10.setBorder(UIManager.getLookAndFeel().getDefaults().getBorder("TextField.border"));
 				}
 				else {
-					zone10.setText(holdme2.get(9));
-		 			if (holdme2.get(9).equals("")){
+					zone10.setText(playerentries.get(9));
+		 			if (playerentries.get(9).equals("")){
 		 				zone10.setBackground(whish);
 		 				zone10.setBorder(UIManager.getLookAndFeel().getDefaults().getBorder("TextField.border"));
 		 			}
@@ -1887,18 +1887,18 @@ else if(challengelevel!=1){
 			 			}
 				}
 			}
-			if (zone11.getText().equals(holdme.get(10))& holdme2.get(10).equals(holdme.get(10))){
+			if (zone11.getText().equals(verbforms.get(10))& playerentries.get(10).equals(verbforms.get(10))){
 				zone11.setBackground(mint);
 			}
 			else {
 				if (firsttime){
-					zone11.setText(holdme.get(10)+'!');
+					zone11.setText(verbforms.get(10)+'!');
 		 			zone11.setBackground(sky);
 		 			zone11.setBorder(UIManager.getLookAndFeel().getDefaults().getBorder("TextField.border"));
 				}
 				else {
-					zone11.setText(holdme2.get(10));
-		 			if (holdme2.get(10).equals("")){
+					zone11.setText(playerentries.get(10));
+		 			if (playerentries.get(10).equals("")){
 		 				zone11.setBackground(whish);
 		 				zone11.setBorder(UIManager.getLookAndFeel().getDefaults().getBorder("TextField.border"));
 		 			}
@@ -1908,18 +1908,18 @@ else if(challengelevel!=1){
 			 			}
 				}
 			}
-			if (zone12.getText().equals(holdme.get(11))& holdme2.get(11).equals(holdme.get(11))){
+			if (zone12.getText().equals(verbforms.get(11))& playerentries.get(11).equals(verbforms.get(11))){
 				zone12.setBackground(mint);
 			}
 			else {
 				if (firsttime){
-					zone12.setText(holdme.get(11)+'!');
+					zone12.setText(verbforms.get(11)+'!');
 		 			zone12.setBackground(sky);
 		 			zone12.setBorder(UIManager.getLookAndFeel().getDefaults().getBorder("TextField.border"));
 				}
 				else {
-					zone12.setText(holdme2.get(11));
-		 			if (holdme2.get(11).equals("")){
+					zone12.setText(playerentries.get(11));
+		 			if (playerentries.get(11).equals("")){
 		 				zone12.setBackground(whish);
 		 				zone12.setBorder(UIManager.getLookAndFeel().getDefaults().getBorder("TextField.border"));
 		 			}
@@ -1948,78 +1948,78 @@ else if(challengelevel!=1){
 			if (challengelevel==1){bonus=2;}
 			else if (challengelevel==2){bonus=6;}
 			else if (challengelevel==3){bonus=18;}
-			// holdme2 gets one trimmed entry per zone, in zone order, so it lines up with holdme.
+			// playerentries gets one trimmed entry per zone, in zone order, so it lines up with verbforms.
 			// An empty zone counts as neither right nor wrong. Matches are exact String.equals
 			// comparisons. The emptiness test uses untrimmed text, so a zone holding only spaces
 			// counts as wrong.
-			holdme2.add(zone1.getText().trim());
-			if (holdme.get(0).equals(zone1.getText().trim()))
+			playerentries.add(zone1.getText().trim());
+			if (verbforms.get(0).equals(zone1.getText().trim()))
 				{zone1.setBackground(mint); right++;}
 			else
 			if (!zone1.getText().equals("")){zone1.setBackground(pink);zone1.setBorder(b2);
 												wrong++;}
-			holdme2.add(zone2.getText().trim());
-			if (holdme.get(1).equals(zone2.getText().trim()))
+			playerentries.add(zone2.getText().trim());
+			if (verbforms.get(1).equals(zone2.getText().trim()))
 				{zone2.setBackground(mint); right++;}
 			else
 			if (!zone2.getText().equals("")){zone2.setBackground(pink);zone2.setBorder(b2);
 									 		wrong++;}
-			holdme2.add(zone3.getText().trim());
-			if (holdme.get(2).equals(zone3.getText().trim()))
+			playerentries.add(zone3.getText().trim());
+			if (verbforms.get(2).equals(zone3.getText().trim()))
 				{zone3.setBackground(mint); right++;}
 			else
 			if (!zone3.getText().equals("")){zone3.setBackground(pink);zone3.setBorder(b2);
 											 wrong++;}
-			holdme2.add(zone4.getText().trim());
-			if (holdme.get(3).equals(zone4.getText().trim()))
+			playerentries.add(zone4.getText().trim());
+			if (verbforms.get(3).equals(zone4.getText().trim()))
 				{zone4.setBackground(mint); right++;}
 			else
 			if (!zone4.getText().equals("")){zone4.setBackground(pink);zone4.setBorder(b2);
 										 	wrong++;}
-			holdme2.add(zone5.getText().trim());
-			if (holdme.get(4).equals(zone5.getText().trim()))
+			playerentries.add(zone5.getText().trim());
+			if (verbforms.get(4).equals(zone5.getText().trim()))
 				{zone5.setBackground(mint); right++;}
 			else
 			if (!zone5.getText().equals("")){zone5.setBackground(pink);zone5.setBorder(b2);
 											 wrong++;}
-			holdme2.add(zone6.getText().trim());
-			if (holdme.get(5).equals(zone6.getText().trim()))
+			playerentries.add(zone6.getText().trim());
+			if (verbforms.get(5).equals(zone6.getText().trim()))
 				{zone6.setBackground(mint); right++;}
 			else
 			if (!zone6.getText().equals("")){zone6.setBackground(pink);zone6.setBorder(b2);
 										 wrong++;}
-			holdme2.add(zone7.getText().trim());
-			if (holdme.get(6).equals(zone7.getText().trim()))
+			playerentries.add(zone7.getText().trim());
+			if (verbforms.get(6).equals(zone7.getText().trim()))
 				{zone7.setBackground(mint); right++;}
 			else
 			if (!zone7.getText().equals("")){zone7.setBackground(pink);zone7.setBorder(b2);
 									 		wrong++;}
-			holdme2.add(zone8.getText().trim());
-			if (holdme.get(7).equals(zone8.getText().trim()))
+			playerentries.add(zone8.getText().trim());
+			if (verbforms.get(7).equals(zone8.getText().trim()))
 				{zone8.setBackground(mint); right++;}
 			else
 			if (!zone8.getText().equals("")){zone8.setBackground(pink);zone8.setBorder(b2);
 									 		wrong++;}
-			holdme2.add(zone9.getText().trim());
-			if (holdme.get(8).equals(zone9.getText().trim()))
+			playerentries.add(zone9.getText().trim());
+			if (verbforms.get(8).equals(zone9.getText().trim()))
 				{zone9.setBackground(mint); right++;}
 			else
 			if (!zone9.getText().equals("")){zone9.setBackground(pink);zone9.setBorder(b2);
 											 wrong++;}
-			holdme2.add(zone10.getText().trim());
-			if (holdme.get(9).equals(zone10.getText().trim()))
+			playerentries.add(zone10.getText().trim());
+			if (verbforms.get(9).equals(zone10.getText().trim()))
 				{zone10.setBackground(mint); right++;}
 			else
 			if (!zone10.getText().equals("")){zone10.setBackground(pink);zone10.setBorder(b2);
 										 	wrong++;}
-			holdme2.add(zone11.getText().trim());
-			if (holdme.get(10).equals(zone11.getText().trim()))
+			playerentries.add(zone11.getText().trim());
+			if (verbforms.get(10).equals(zone11.getText().trim()))
 				{zone11.setBackground(mint); right++;}
 			else
 			if (!zone11.getText().equals("")){zone11.setBackground(pink);zone11.setBorder(b2);
 										 wrong++;}
-			holdme2.add(zone12.getText().trim());
-			if (holdme.get(11).equals(zone12.getText().trim()))
+			playerentries.add(zone12.getText().trim());
+			if (verbforms.get(11).equals(zone12.getText().trim()))
 				{zone12.setBackground(mint); right++;}
 			else
 			if (!zone12.getText().equals("")){zone12.setBackground(pink);zone12.setBorder(b2);
@@ -2142,11 +2142,11 @@ else if(challengelevel!=1){
 				}
 	}
 	}
-	public static void navTyper2(JTextField wormhole){
+	public static void navajoTyper(JTextField zone){
 		 // With focus traversal keys disabled, Tab reaches keyPressed as an ordinary key event.
-		 wormhole.setFocusTraversalKeysEnabled(false);
+		 zone.setFocusTraversalKeysEnabled(false);
 		 
-		 wormhole.addKeyListener(new KeyListener (){
+		 zone.addKeyListener(new KeyListener (){
 		
 			 int i, j;
 	 					// Each field's listener keeps its own Control flag. It is set on press and
@@ -2171,88 +2171,88 @@ else if(challengelevel!=1){
 								// Control plus a digit, minus, equals, L or N inserts a character
 								// at the caret. Two-character inserts, a letter plus a combining
 								// mark, move the caret by 2.
-								i = wormhole.getCaretPosition();
-								wormhole.setText(wormhole.getText().substring(0,i)
-												+ "\u00e1" + wormhole.getText().substring(i));
-								wormhole.setCaretPosition(i+1);
+								i = zone.getCaretPosition();
+								zone.setText(zone.getText().substring(0,i)
+												+ "\u00e1" + zone.getText().substring(i));
+								zone.setCaretPosition(i+1);
 			 					}
 			 				else if (evt.getKeyCode() == KeyEvent.VK_2) {
-				 					i = wormhole.getCaretPosition();
-				 					wormhole.setText(wormhole.getText().substring(0,i)
-															+ "\u0105" + wormhole.getText().substring(i));
-				 					wormhole.setCaretPosition(i+1);
+				 					i = zone.getCaretPosition();
+				 					zone.setText(zone.getText().substring(0,i)
+															+ "\u0105" + zone.getText().substring(i));
+				 					zone.setCaretPosition(i+1);
 			 					}
 			 				else if (evt.getKeyCode() == KeyEvent.VK_3) {
-								i = wormhole.getCaretPosition();
-								wormhole.setText(wormhole.getText().substring(0,i)
-														+ "\u00e1\u0328" + wormhole.getText().substring(i));
-								wormhole.setCaretPosition(i+2);
+								i = zone.getCaretPosition();
+								zone.setText(zone.getText().substring(0,i)
+														+ "\u00e1\u0328" + zone.getText().substring(i));
+								zone.setCaretPosition(i+2);
 			 					}
 			 				else if (evt.getKeyCode() == KeyEvent.VK_4) {
-								i = wormhole.getCaretPosition();
-								wormhole.setText(wormhole.getText().substring(0,i)
-																		+ "\u00e9" + wormhole.getText().substring(i));
-								wormhole.setCaretPosition(i+1);
+								i = zone.getCaretPosition();
+								zone.setText(zone.getText().substring(0,i)
+																		+ "\u00e9" + zone.getText().substring(i));
+								zone.setCaretPosition(i+1);
 			 					}
 			 				else if (evt.getKeyCode() == KeyEvent.VK_5) {
-								i = wormhole.getCaretPosition();
-								wormhole.setText(wormhole.getText().substring(0,i)
-																		+ "\u0119" + wormhole.getText().substring(i));
-								wormhole.setCaretPosition(i+1);
+								i = zone.getCaretPosition();
+								zone.setText(zone.getText().substring(0,i)
+																		+ "\u0119" + zone.getText().substring(i));
+								zone.setCaretPosition(i+1);
 			 					}
 			 				else if (evt.getKeyCode() == KeyEvent.VK_6) {
-								i = wormhole.getCaretPosition();
-								wormhole.setText(wormhole.getText().substring(0,i)
-																	+ "\u00e9\u0328" + wormhole.getText().substring(i));
-								wormhole.setCaretPosition(i+2);
+								i = zone.getCaretPosition();
+								zone.setText(zone.getText().substring(0,i)
+																	+ "\u00e9\u0328" + zone.getText().substring(i));
+								zone.setCaretPosition(i+2);
 			 					}
 			 				else if (evt.getKeyCode() == KeyEvent.VK_7) {
-								i = wormhole.getCaretPosition();
-								wormhole.setText(wormhole.getText().substring(0,i)
-																		+ "\u00ed" + wormhole.getText().substring(i));
-								wormhole.setCaretPosition(i+1);
+								i = zone.getCaretPosition();
+								zone.setText(zone.getText().substring(0,i)
+																		+ "\u00ed" + zone.getText().substring(i));
+								zone.setCaretPosition(i+1);
 			 					}
 			 				else if (evt.getKeyCode() == KeyEvent.VK_8) {
-								i = wormhole.getCaretPosition();
-								wormhole.setText(wormhole.getText().substring(0,i)
-																		+ "\u012f" + wormhole.getText().substring(i));
-								wormhole.setCaretPosition(i+1);
+								i = zone.getCaretPosition();
+								zone.setText(zone.getText().substring(0,i)
+																		+ "\u012f" + zone.getText().substring(i));
+								zone.setCaretPosition(i+1);
 			 					}
 			 				else if (evt.getKeyCode() == KeyEvent.VK_9) {
-								i = wormhole.getCaretPosition();
-								wormhole.setText(wormhole.getText().substring(0,i)
-														+ "\u00ed\u0328" + wormhole.getText().substring(i));
-								wormhole.setCaretPosition(i+2);
+								i = zone.getCaretPosition();
+								zone.setText(zone.getText().substring(0,i)
+														+ "\u00ed\u0328" + zone.getText().substring(i));
+								zone.setCaretPosition(i+2);
 			 					}
 			 				else if (evt.getKeyCode() == KeyEvent.VK_0) {
-								i = wormhole.getCaretPosition();
-								wormhole.setText(wormhole.getText().substring(0,i)
-														+ "\u00f3" + wormhole.getText().substring(i));
-								wormhole.setCaretPosition(i+1);
+								i = zone.getCaretPosition();
+								zone.setText(zone.getText().substring(0,i)
+														+ "\u00f3" + zone.getText().substring(i));
+								zone.setCaretPosition(i+1);
 			 					}
 			 				else if (evt.getKeyCode() == KeyEvent.VK_MINUS) {
-								i = wormhole.getCaretPosition();
-								wormhole.setText(wormhole.getText().substring(0,i)
-														+ "\u01eb" + wormhole.getText().substring(i));
-								wormhole.setCaretPosition(i+1);
+								i = zone.getCaretPosition();
+								zone.setText(zone.getText().substring(0,i)
+														+ "\u01eb" + zone.getText().substring(i));
+								zone.setCaretPosition(i+1);
 			 					}
 			 				else if (evt.getKeyCode() == KeyEvent.VK_EQUALS) {
-								i = wormhole.getCaretPosition();
-								wormhole.setText(wormhole.getText().substring(0,i)
-														+ "\u00f3\u0328" + wormhole.getText().substring(i));
-								wormhole.setCaretPosition(i+2);
+								i = zone.getCaretPosition();
+								zone.setText(zone.getText().substring(0,i)
+														+ "\u00f3\u0328" + zone.getText().substring(i));
+								zone.setCaretPosition(i+2);
 			 					}
 			 				else if (evt.getKeyCode() == KeyEvent.VK_L) {
-								i = wormhole.getCaretPosition();
-								wormhole.setText(wormhole.getText().substring(0,i)
-														+ "\u0142" + wormhole.getText().substring(i));
-								wormhole.setCaretPosition(i+1);
+								i = zone.getCaretPosition();
+								zone.setText(zone.getText().substring(0,i)
+														+ "\u0142" + zone.getText().substring(i));
+								zone.setCaretPosition(i+1);
 			 					}
 			 				else if (evt.getKeyCode() == KeyEvent.VK_N) {
-								i = wormhole.getCaretPosition();
-								wormhole.setText(wormhole.getText().substring(0,i)
-														+ "\u0144" + wormhole.getText().substring(i));
-								wormhole.setCaretPosition(i+1);
+								i = zone.getCaretPosition();
+								zone.setText(zone.getText().substring(0,i)
+														+ "\u0144" + zone.getText().substring(i));
+								zone.setCaretPosition(i+1);
 			 					}
 			 			}
 			 		} 
@@ -2264,34 +2264,34 @@ else if(challengelevel!=1){
 		 						// The caret is saved before the replacements. Each match shortens
 		 						// the text by one character: "[a" becomes one character, and "[]a"
 		 						// becomes two (the accented letter plus a combining mark).
-		 						i = wormhole.getCaretPosition();
+		 						i = zone.getCaretPosition();
 		 						// The patterns must run in this order. "]a" also matches inside
 		 						// "[]a", so "[]a" has to be replaced before "]a" and "[a" or it
 		 						// would be left as "[ą". The same holds for e, i and o. Each
 		 						// pattern replaces only its first occurrence per keystroke.
-		 						wormhole.setText(wormhole.getText().replaceFirst("\\[\\]a","\u00e1"+ "\u0328"));
-		 						wormhole.setText(wormhole.getText().replaceFirst("\\[a","\u00e1"));
-		 						wormhole.setText(wormhole.getText().replaceFirst("\\]a","\u0105"));
-		 						wormhole.setText(wormhole.getText().replaceFirst("\\[\\]e","\u00e9"+ "\u0328"));
-		 						wormhole.setText(wormhole.getText().replaceFirst("\\[e","\u00e9"));
-		 						wormhole.setText(wormhole.getText().replaceFirst("\\]e","\u0119"));
-		 						wormhole.setText(wormhole.getText().replaceFirst("\\[\\]i","\u00ed"+ "\u0328"));
-		 						wormhole.setText(wormhole.getText().replaceFirst("\\[i","\u00ed"));
-		 						wormhole.setText(wormhole.getText().replaceFirst("\\]i","\u012f"));
-		 						wormhole.setText(wormhole.getText().replaceFirst("\\[\\]o","\u00f3"+ "\u0328"));
-		 						wormhole.setText(wormhole.getText().replaceFirst("\\[o","\u00f3"));
-		 						wormhole.setText(wormhole.getText().replaceFirst("\\]o","\u01eb"));
-		 						wormhole.setText(wormhole.getText().replaceFirst("\\[l","\u0142"));
-		 						wormhole.setText(wormhole.getText().replaceFirst("\\[n","\u0144"));
-		 					 	 j = wormhole.getText().length();
+		 						zone.setText(zone.getText().replaceFirst("\\[\\]a","\u00e1"+ "\u0328"));
+		 						zone.setText(zone.getText().replaceFirst("\\[a","\u00e1"));
+		 						zone.setText(zone.getText().replaceFirst("\\]a","\u0105"));
+		 						zone.setText(zone.getText().replaceFirst("\\[\\]e","\u00e9"+ "\u0328"));
+		 						zone.setText(zone.getText().replaceFirst("\\[e","\u00e9"));
+		 						zone.setText(zone.getText().replaceFirst("\\]e","\u0119"));
+		 						zone.setText(zone.getText().replaceFirst("\\[\\]i","\u00ed"+ "\u0328"));
+		 						zone.setText(zone.getText().replaceFirst("\\[i","\u00ed"));
+		 						zone.setText(zone.getText().replaceFirst("\\]i","\u012f"));
+		 						zone.setText(zone.getText().replaceFirst("\\[\\]o","\u00f3"+ "\u0328"));
+		 						zone.setText(zone.getText().replaceFirst("\\[o","\u00f3"));
+		 						zone.setText(zone.getText().replaceFirst("\\]o","\u01eb"));
+		 						zone.setText(zone.getText().replaceFirst("\\[l","\u0142"));
+		 						zone.setText(zone.getText().replaceFirst("\\[n","\u0144"));
+		 					 	 j = zone.getText().length();
 		 					 	 // Clamp the caret, since setCaretPosition rejects a position past
 		 					 	 // the end. Example: the caret is at 4 in "ab[a"; after
 		 					 	 // replacement the text has 3 characters, so the caret goes to 3.
 		 					 	 if(i>j) {
-		 					 		wormhole.setCaretPosition(j);
+		 					 		zone.setCaretPosition(j);
 		 					 	}
 		 					 	 else { 
-		 					 		wormhole.setCaretPosition(i);
+		 					 		zone.setCaretPosition(i);
 		 					 	}
 			 				}
 			 			} 
@@ -2358,7 +2358,7 @@ else if(challengelevel!=1){
 	 }
 	}
 	public static void readverbFile() {
-		String str2 = "";
+		String listentry = "";
 		String line = "";
 		String suffix = "";
 		String segment = "";
@@ -2396,9 +2396,9 @@ else if(challengelevel!=1){
 					// Example: first "abc_", seventh "xyz_", suffix "1234567", note "N". This
 					// gives "abc_ xyz_ 1234567 N", and after the replacement below, "abc  xyz
 					// 1234567 N".
-					str2 = firstSegment+ " " + segment + " " +suffix + " " + note;
-					str2 = str2.replaceAll("_"," ");
-					verbdata2.add(str2);
+					listentry = firstSegment+ " " + segment + " " +suffix + " " + note;
+					listentry = listentry.replaceAll("_"," ");
+					verbdata2.add(listentry);
 					// verbdata and verbdata2 stay index-aligned, one entry each per verb line. A
 					// single list index selects the display text and the forms together.
 					verbdata.add(current.substring(0, (current.length()-7)));

@@ -236,7 +236,7 @@ public class OrderinggameTest {
 				.filter(c -> c instanceof JLabel && c.getMouseListeners().length > 0).map(c -> (JLabel) c)
 				.findFirst().get();
 		click(logo);
-		assertEquals(hoarder.get(0).intValue(), lingua.getSelectedIndex());
+		assertEquals(recentpicks.get(0).intValue(), lingua.getSelectedIndex());
 		assertFalse(picks.subList(picks.size() - 20, picks.size()).contains(lingua.getSelectedIndex()));
 		assertArrayEquals(sorted(forms()), sorted(texts(fields())));
 	}
@@ -510,7 +510,7 @@ public class OrderinggameTest {
 		assertTrue(lm.get(6).endsWith(" I mode to drink (something)"));
 		assertEquals(12, VERBS.get(HUNGRY).length);
 		choose(HUNGRY);
-		assertEquals(Arrays.asList(VERBS.get(HUNGRY)), holdme);
+		assertEquals(Arrays.asList(VERBS.get(HUNGRY)), verbforms);
 	}
 
 	@Test
