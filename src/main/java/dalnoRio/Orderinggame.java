@@ -49,7 +49,7 @@ public class Orderinggame extends JPanel implements ActionListener {
 								,naana,play,resetter;
 			static JLabel challenge,pacemaker,letterscore;
 			static JTextField field1,field2,field3,field4,field5,field6,field7,field8,field9,field10,field11,field12
-						     ,zone1,zone2,zone3,zone4,zone5,zone6,zone7,zone8,zone9,zone10,zone11,zone12,zone16,score1
+						     ,zone1,zone2,zone3,zone4,zone5,zone6,zone7,zone8,zone9,zone10,zone11,zone12,soloscore,score1
 						     ,score2,dummy;
 			static TimerTask displayTime;
 			static Timer ticker = new Timer();
@@ -62,7 +62,7 @@ public class Orderinggame extends JPanel implements ActionListener {
 	static String pickedform;
 	static DefaultListModel<String> lm;
 	static ArrayList<String> verbdata = new ArrayList<String>(100);
-	static ArrayList<String> verbdata2 = new ArrayList<String>(100);
+	static ArrayList<String> verblabels = new ArrayList<String>(100);
 	static ArrayList<Integer> randomset = new ArrayList<Integer>(12);
 	static ArrayList<String> verbforms = new ArrayList<String>(12);
 	static ArrayList<String> playerentries = new ArrayList<String>(12);
@@ -74,14 +74,14 @@ public class Orderinggame extends JPanel implements ActionListener {
 	static Border b2 = BorderFactory.createLineBorder(Color.BLACK, 2);
 	 static JScrollPane scroll;
 	static int challengelevel,runningscore,player1score,player2score,outcount,secholder,life1,life2,position
-						,timer,letscore,secholderbackup;
-	static Color whish;
+						,pacestep,letscore,secholderbackup;
+	static Color offwhite;
 	
 public Orderinggame(){
 	
-	Color lavender = new Color(204, 255, 204);
+	Color palegreen = new Color(204, 255, 204);
 	Color citron = new Color(255, 255, 0);
-	whish = new Color(255, 255, 250);
+	offwhite = new Color(255, 255, 250);
 	
 	//Initializing Boolean Values
 			everything=false;
@@ -110,7 +110,7 @@ public Orderinggame(){
 			player2score=0;
 			secholder=0;
 			position=0;
-			timer=0;
+			pacestep=0;
 			letscore=0;
 			secholderbackup=0;
 	
@@ -119,7 +119,7 @@ public Orderinggame(){
 			logo = new JLabel();
 			URL url = getClass().getResource("/res/logo3.mint.jpg");
 			logo.setIcon(new ImageIcon(url));
-			setBackground(lavender);
+			setBackground(palegreen);
 			logo.addMouseListener(new MouseListener() {
 				 public void mousePressed(MouseEvent e) {}
 				 public void mouseReleased(MouseEvent e) {}
@@ -132,7 +132,7 @@ public Orderinggame(){
 			url = getClass().getResource("/res/circle2.png");
 			logo1.setIcon(new ImageIcon(url));
 	firstpanel=new JPanel();
-	firstpanel.setBackground(lavender);
+	firstpanel.setBackground(palegreen);
 	firstpanel.setLayout(new GridBagLayout());
 
 	textarea1 = new JTextArea(2,40);
@@ -148,8 +148,8 @@ public Orderinggame(){
 		// This must run after textarea1 exists, because the error path writes to it, and before
 		// the list model is filled.
 		readverbFile();
-		for (int i = 0; i < verbdata2.size(); i++) {
-			lm.addElement(verbdata2.get(i));
+		for (int i = 0; i < verblabels.size(); i++) {
+			lm.addElement(verblabels.get(i));
 			}
 		lingua = new JList<String>(lm);
 			lingua.setFont(new Font("Ariel", Font.PLAIN, 18));
@@ -160,11 +160,11 @@ public Orderinggame(){
 			 public void mouseEntered(MouseEvent e) {}
 			 public void mouseExited(MouseEvent e) {}
 			 public void mouseClicked(MouseEvent e) {
-				 randomset=randInt();
+				 randomset=randomOrder();
 				 int j=lingua.getSelectedIndex();
 				 everything=true;
 				 something = false;
-				 if(winningcolor){textarea1.setBackground(whish);winningcolor=false;}
+				 if(winningcolor){textarea1.setBackground(offwhite);winningcolor=false;}
 				 if(!reset){
 				 	if(pacerhasbeenset){
 				 				if(outcount>0){
@@ -677,10 +677,10 @@ public Orderinggame(){
 				 position=12;
 			 }
 			});
-		// zone16 shows the solo running score.
-		zone16 = new JTextField(8);
-			zone16.setFont(new Font("Ariel", Font.PLAIN, 20));
-			zone16.setHorizontalAlignment(JTextField.CENTER);
+		// soloscore shows the solo running score.
+		soloscore = new JTextField(8);
+			soloscore.setFont(new Font("Ariel", Font.PLAIN, 20));
+			soloscore.setHorizontalAlignment(JTextField.CENTER);
 	
 		checkresults = new JButton("Check results");
 			checkresults.addActionListener(this);
@@ -695,7 +695,7 @@ public Orderinggame(){
 			resetter.setVisible(false);
 			
 		tally=new JRadioButton("Running score",true);
-			tally.setBackground(lavender);
+			tally.setBackground(palegreen);
 		addItem(firstpanel, label5, 2, 5, 1, 1, GridBagConstraints.CENTER);
 		addItem(firstpanel, label6, 4, 5, 1, 1, GridBagConstraints.CENTER);
 		addItem(firstpanel, label7, 6, 5, 1, 1, GridBagConstraints.CENTER);
@@ -726,7 +726,7 @@ public Orderinggame(){
 		addItem(firstpanel, zone11, 4, 9, 1, 1, GridBagConstraints.WEST);
 		addItem(firstpanel, zone12, 6, 9, 1, 1, GridBagConstraints.WEST);
 		addItem(firstpanel, tally, 8, 9, 1, 1, GridBagConstraints.EAST);
-		addItem(firstpanel, zone16, 10, 9, 1, 1, GridBagConstraints.CENTER);
+		addItem(firstpanel, soloscore, 10, 9, 1, 1, GridBagConstraints.CENTER);
 		
 //TWO-PLAYER
 		player1 = new JButton("Player 1");
@@ -767,10 +767,10 @@ public Orderinggame(){
 		 			life2=180;
 		 			lifetime2.setText("Time left: "+life2+" secs");
 		 			lifetime2.setVisible(true);
-		 			// A lifetime needs a pace. If none is set, timer=2 and a simulated click
-		 			// select 30 seconds and move timer to 3.
+		 			// A lifetime needs a pace. If none is set, pacestep=2 and a simulated click
+		 			// select 30 seconds and move pacestep to 3.
 		 			if(!pacerhasbeenset){
-		 				timer=2;
+		 				pacestep=2;
 		 				timeplay.doClick();
 		 			}
 		 			// life1 is used only in two-player mode. life2 serves the solo player and
@@ -828,8 +828,8 @@ public Orderinggame(){
 		 		everything = true;
 		 		clearAllbackgrounds(everything);
 		 		tally.setVisible(false);
-		 		zone16.setVisible(false);
-		 		zone16.setText("");
+		 		soloscore.setVisible(false);
+		 		soloscore.setText("");
 		 		oneplayer = false;
 		 		playeroneisup = true;
 		 		if(lifetimeset) {
@@ -866,7 +866,7 @@ public Orderinggame(){
 		 		everything = true;
 		 		clearAllbackgrounds(everything);
 		 		tally.setVisible(true);
-		 		zone16.setVisible(true);
+		 		soloscore.setVisible(true);
 		 		oneplayer = true;
 		 		lifetime1.setVisible(false);
 		 		if(lifetimeset) {
@@ -898,11 +898,11 @@ public Orderinggame(){
 		 			}
 		 	}
 	 else if (e.getSource()==timeplay){
-		 	// timer holds the step the next press selects. Presses cycle 20, 25, 30, 40, 60, 120
-		 	// seconds, then no limit, and timer wraps from 6 to 0. With a lifetime set, the pace
+		 	// pacestep holds the step the next press selects. Presses cycle 20, 25, 30, 40, 60, 120
+		 	// seconds, then no limit, and pacestep wraps from 6 to 0. With a lifetime set, the pace
 		 	// is capped at the player's remaining seconds. Example: life2=15 at the 20-second step
 		 	// gives 15.
-		 	if(timer==0){
+		 	if(pacestep==0){
 		 		if (playeroneisup) {
 		 			if(lifetimeset ? life1>=20 : true) {
 		 				secholder=20;
@@ -922,7 +922,7 @@ public Orderinggame(){
 		 		pacemaker.setText(String.valueOf(secholder) + " seconds");
 		 		pacerhasbeenset=true;
 		 		}
-		 	else if(timer==1){
+		 	else if(pacestep==1){
 		 		if (playeroneisup) {
 		 			if(lifetimeset ? life1>=25 : true) {
 		 				secholder=25;
@@ -942,7 +942,7 @@ public Orderinggame(){
 		 		pacemaker.setText(String.valueOf(secholder) + " seconds");
 		 		pacerhasbeenset=true;
 		 		}
-		 	else if(timer==2){
+		 	else if(pacestep==2){
 		 		if (playeroneisup) {
 		 			if(lifetimeset ? life1>=30 : true) {
 		 				secholder=30;
@@ -962,7 +962,7 @@ public Orderinggame(){
 		 		pacemaker.setText(String.valueOf(secholder) + " seconds");
 		 		pacerhasbeenset=true;
 		 		}
-		 	else if(timer==3){
+		 	else if(pacestep==3){
 		 		if (playeroneisup) {
 		 			if(lifetimeset ? life1>=40 : true) {
 		 				secholder=40;
@@ -982,7 +982,7 @@ public Orderinggame(){
 		 		pacemaker.setText(String.valueOf(secholder) + " seconds");
 		 		pacerhasbeenset=true;
 		 		}
-		 	else if(timer==4){
+		 	else if(pacestep==4){
 		 		if (playeroneisup) {
 		 			if(lifetimeset ? life1>=60 : true) {
 		 				secholder=60;
@@ -1002,7 +1002,7 @@ public Orderinggame(){
 		 		pacemaker.setText(String.valueOf(secholder) + " seconds");
 		 		pacerhasbeenset=true;
 		 		}
-		 	else if(timer==5){
+		 	else if(pacestep==5){
 		 		if (playeroneisup) {
 		 			if(lifetimeset ? life1>=120 : true) {
 		 				secholder=120;
@@ -1022,12 +1022,12 @@ public Orderinggame(){
 		 		pacemaker.setText(String.valueOf(secholder) + " seconds");
 		 		pacerhasbeenset=true;
 		 		}
-		 	else if(timer==6){
+		 	else if(pacestep==6){
 		 		pacemaker.setText("No time limit");
 		 		secholder=0;
 		 		pacerhasbeenset=false;
 		 		}
-		 	if(timer<6) {timer++;} else {timer=0;}
+		 	if(pacestep<6) {pacestep++;} else {pacestep=0;}
 		 	// secholderbackup keeps the pace chosen by this press. It is restored when a solo
 		 	// lifetime runs out and secholder has been capped.
 		 	secholderbackup = secholder;
@@ -1065,7 +1065,7 @@ public Orderinggame(){
 		 		partialReset();
 		 		pickedform="";
 		 		if (oneplayer & lingua.getSelectedIndex()>=0) {
-			 		randomset=randInt();
+			 		randomset=randomOrder();
 			 		int j=lingua.getSelectedIndex();
 					everything=true;
 					something = false;
@@ -1120,16 +1120,16 @@ public Orderinggame(){
 							alreadychecked=false;
 		 		}
 		 	}
-		 	if(winningcolor){textarea1.setBackground(whish);winningcolor=false;}
+		 	if(winningcolor){textarea1.setBackground(offwhite);winningcolor=false;}
 		 	}
 	 else if(e.getSource()==play){
 		 	if(!reset) {
 		 pickedform="";
-		 randomset=randInt();
+		 randomset=randomOrder();
 		 // Pick a random verb that is not among the last 20 picks. recentpicks is newest-first and
 		 // capped at 20. With 20 or fewer verbs every index can sit in recentpicks and the loop never
 		 // ends. With none, nextInt(0) throws IllegalArgumentException.
-		 int k = verbdata2.size();
+		 int k = verblabels.size();
 		 Random rand = new Random();
 		 int j = rand.nextInt(k);
 		 while (recentpicks.indexOf(j) >= 0) {
@@ -1216,7 +1216,7 @@ public Orderinggame(){
 		 		// resetAll clears reset, so the re-click takes the first branch.
 		 		play.doClick();
 		 	}
-		 	if(winningcolor){textarea1.setBackground(whish);winningcolor=false;}
+		 	if(winningcolor){textarea1.setBackground(offwhite);winningcolor=false;}
 		 	}
 	 }
 
@@ -1224,7 +1224,7 @@ public Orderinggame(){
  * Returns a random permutation of 0..11, built by drawing until all 12 values have appeared. Field
  * n+1 shows form get(n).
  */
-public static ArrayList<Integer> randInt() {
+public static ArrayList<Integer> randomOrder() {
 	ArrayList<Integer> order = new ArrayList<Integer>(12);
     
     // Range of numbers 
@@ -1278,18 +1278,18 @@ public static ArrayList<Integer> randInt() {
 	 * are always emptied and given the look-and-feel default border.
 	 */
 	private static void clearAllbackgrounds(boolean everything) {
-		field1.setBackground(whish);
-		field2.setBackground(whish);
-		field3.setBackground(whish);
-		field4.setBackground(whish);
-		field5.setBackground(whish);
-		field6.setBackground(whish);
-		field7.setBackground(whish);
-		field8.setBackground(whish);
-		field9.setBackground(whish);
-		field10.setBackground(whish);
-		field11.setBackground(whish);
-		field12.setBackground(whish);
+		field1.setBackground(offwhite);
+		field2.setBackground(offwhite);
+		field3.setBackground(offwhite);
+		field4.setBackground(offwhite);
+		field5.setBackground(offwhite);
+		field6.setBackground(offwhite);
+		field7.setBackground(offwhite);
+		field8.setBackground(offwhite);
+		field9.setBackground(offwhite);
+		field10.setBackground(offwhite);
+		field11.setBackground(offwhite);
+		field12.setBackground(offwhite);
 		if(everything){
 			field1.setText("");
 			field2.setText("");
@@ -1305,18 +1305,18 @@ public static ArrayList<Integer> randInt() {
 			field12.setText("");
 			everything = false;
 		}
-			zone1.setBackground(whish);
-			zone2.setBackground(whish);
-			zone3.setBackground(whish);
-			zone4.setBackground(whish);
-			zone5.setBackground(whish);
-			zone6.setBackground(whish);
-			zone7.setBackground(whish);
-			zone8.setBackground(whish);
-			zone9.setBackground(whish);
-			zone10.setBackground(whish);
-			zone11.setBackground(whish);
-			zone12.setBackground(whish);
+			zone1.setBackground(offwhite);
+			zone2.setBackground(offwhite);
+			zone3.setBackground(offwhite);
+			zone4.setBackground(offwhite);
+			zone5.setBackground(offwhite);
+			zone6.setBackground(offwhite);
+			zone7.setBackground(offwhite);
+			zone8.setBackground(offwhite);
+			zone9.setBackground(offwhite);
+			zone10.setBackground(offwhite);
+			zone11.setBackground(offwhite);
+			zone12.setBackground(offwhite);
 			zone1.setText("");
 			zone2.setText("");
 			zone3.setText("");
@@ -1347,13 +1347,13 @@ public static ArrayList<Integer> randInt() {
 			lockdown=false;
 			firsttime=true;
 	}
-	private static void assignValues(int position) {
+	private static void assignValues(int verbindex) {
 		int k = 0;
 		letscore = 0;
 		verbforms.clear();
 		playerentries.clear();
-		 String entry = verbdata.get(position);
-		  String mode = verbdata2.get(position);
+		 String entry = verbdata.get(verbindex);
+		  String mode = verblabels.get(verbindex);
 	
 		 // The mode letter is the single character two places before the first "mode". For
 		 // example, "x F mode y" gives "F". If "mode" is missing or starts before index 2, the
@@ -1374,7 +1374,7 @@ public static ArrayList<Integer> randInt() {
 
 		 } 
 		// Worked example: entry 10 with mode "I" gives 10*26-26 = 234.
-		scroll.getVerticalScrollBar().setValue((position*26)-k);
+		scroll.getVerticalScrollBar().setValue((verbindex*26)-k);
 		// Peel off up to 11 parts at each "_". If the entry has fewer than 11 underscores, verbforms
 		// ends up with fewer than 12 items and the length loop below throws
 		// IndexOutOfBoundsException. Any underscores beyond the 11th stay inside the twelfth form.
@@ -1484,10 +1484,10 @@ else if(challengelevel!=1){
 					clearAllbackgrounds(everything);
 	}
 	public static void resetTimer() {
-	// timer is already one step ahead of the pace shown. So case 1 re-derives 20 seconds and case
+	// pacestep is already one step ahead of the pace shown. So case 1 re-derives 20 seconds and case
 	// 0 means no limit. The pace is recomputed against the remaining lifetime each round. Example:
-	// timer 3 (30 s) with life2=25 gives 25.
-	switch(timer) {
+	// pacestep 3 (30 s) with life2=25 gives 25.
+	switch(pacestep) {
 		case 0: secholder=0; pacemaker.setText("No time limit");break;
 		case 1:	if (playeroneisup) {
 					if(lifetimeset ? life1>=20 : true) {
@@ -1598,7 +1598,7 @@ else if(challengelevel!=1){
 	 * two-player controls hidden.
 	 */
 	public static void resetAll() {
-				if(winningcolor){textarea1.setBackground(whish);winningcolor=false;}
+				if(winningcolor){textarea1.setBackground(offwhite);winningcolor=false;}
 				everything=true;
 				clearAllbackgrounds(everything);	// "Reset" clears all on textareas too if necessary
 				everything=false;
@@ -1614,11 +1614,11 @@ else if(challengelevel!=1){
 				something = false;
 				challengelevel=1;
 				runningscore=0;
-				zone16.setText(Integer.toString(runningscore));
+				soloscore.setText(Integer.toString(runningscore));
 				player1score=0;
 				player2score=0;
 				secholder=0;
-				timer=0;				
+				pacestep=0;				
 				lifetime.setText("Choose lifetime");
 				playernum.setText("Add player");
 				challenge.setText("Easy as pie");
@@ -1632,7 +1632,7 @@ else if(challengelevel!=1){
 				score1.setText("");	
 				score2.setText("");
 				tally.setVisible(true);
-				zone16.setVisible(true);
+				soloscore.setVisible(true);
 				lifetime1.setVisible(false);
 				lifetime2.setVisible(false);
 				// pacerhasbeenset is cleared only here, and the countdown is cancelled only if one
@@ -1689,7 +1689,7 @@ else if(challengelevel!=1){
 				else {
 					zone1.setText(playerentries.get(0));
 		 			if (playerentries.get(0).equals("")){
-			 			zone1.setBackground(whish);
+			 			zone1.setBackground(offwhite);
 			 			zone1.setBorder(UIManager.getLookAndFeel().getDefaults().getBorder("TextField.border"));
 		 			}
 			 		else {
@@ -1710,7 +1710,7 @@ else if(challengelevel!=1){
 				else {
 					zone2.setText(playerentries.get(1));
 		 			if (playerentries.get(1).equals("")){
-		 				zone2.setBackground(whish);
+		 				zone2.setBackground(offwhite);
 		 				zone2.setBorder(UIManager.getLookAndFeel().getDefaults().getBorder("TextField.border"));
 		 			}
 			 		else {
@@ -1731,7 +1731,7 @@ else if(challengelevel!=1){
 				else {
 					zone3.setText(playerentries.get(2));
 		 			if (playerentries.get(2).equals("")){
-		 				zone3.setBackground(whish);
+		 				zone3.setBackground(offwhite);
 		 				zone3.setBorder(UIManager.getLookAndFeel().getDefaults().getBorder("TextField.border"));
 		 			}
 			 		else {
@@ -1752,7 +1752,7 @@ else if(challengelevel!=1){
 				else {
 					zone4.setText(playerentries.get(3));
 		 			if (playerentries.get(3).equals("")){
-		 				zone4.setBackground(whish);
+		 				zone4.setBackground(offwhite);
 		 				zone4.setBorder(UIManager.getLookAndFeel().getDefaults().getBorder("TextField.border"));
 		 			}
 			 		else {
@@ -1773,7 +1773,7 @@ else if(challengelevel!=1){
 				else {
 					zone5.setText(playerentries.get(4));
 		 			if (playerentries.get(4).equals("")){
-		 				zone5.setBackground(whish);
+		 				zone5.setBackground(offwhite);
 		 				zone5.setBorder(UIManager.getLookAndFeel().getDefaults().getBorder("TextField.border"));
 		 			}
 			 		else {
@@ -1794,7 +1794,7 @@ else if(challengelevel!=1){
 				else {
 					zone6.setText(playerentries.get(5));
 		 			if (playerentries.get(5).equals("")){
-		 				zone6.setBackground(whish);
+		 				zone6.setBackground(offwhite);
 		 				zone6.setBorder(UIManager.getLookAndFeel().getDefaults().getBorder("TextField.border"));
 		 			}
 			 		else {
@@ -1815,7 +1815,7 @@ else if(challengelevel!=1){
 				else {
 					zone7.setText(playerentries.get(6));
 		 			if (playerentries.get(6).equals("")){
-		 				zone7.setBackground(whish);
+		 				zone7.setBackground(offwhite);
 		 				zone7.setBorder(UIManager.getLookAndFeel().getDefaults().getBorder("TextField.border"));
 		 			}
 			 		else {
@@ -1836,7 +1836,7 @@ else if(challengelevel!=1){
 				else {
 					zone8.setText(playerentries.get(7));
 		 			if (playerentries.get(7).equals("")){
-		 				zone8.setBackground(whish);
+		 				zone8.setBackground(offwhite);
 		 				zone8.setBorder(UIManager.getLookAndFeel().getDefaults().getBorder("TextField.border"));
 		 			}
 			 		else {
@@ -1857,7 +1857,7 @@ else if(challengelevel!=1){
 				else {
 					zone9.setText(playerentries.get(8));
 		 			if (playerentries.get(8).equals("")){
-		 				zone9.setBackground(whish);
+		 				zone9.setBackground(offwhite);
 		 				zone9.setBorder(UIManager.getLookAndFeel().getDefaults().getBorder("TextField.border"));
 		 			}
 			 		else {
@@ -1878,7 +1878,7 @@ else if(challengelevel!=1){
 				else {
 					zone10.setText(playerentries.get(9));
 		 			if (playerentries.get(9).equals("")){
-		 				zone10.setBackground(whish);
+		 				zone10.setBackground(offwhite);
 		 				zone10.setBorder(UIManager.getLookAndFeel().getDefaults().getBorder("TextField.border"));
 		 			}
 			 		else {
@@ -1899,7 +1899,7 @@ else if(challengelevel!=1){
 				else {
 					zone11.setText(playerentries.get(10));
 		 			if (playerentries.get(10).equals("")){
-		 				zone11.setBackground(whish);
+		 				zone11.setBackground(offwhite);
 		 				zone11.setBorder(UIManager.getLookAndFeel().getDefaults().getBorder("TextField.border"));
 		 			}
 			 		else {
@@ -1920,7 +1920,7 @@ else if(challengelevel!=1){
 				else {
 					zone12.setText(playerentries.get(11));
 		 			if (playerentries.get(11).equals("")){
-		 				zone12.setBackground(whish);
+		 				zone12.setBackground(offwhite);
 		 				zone12.setBorder(UIManager.getLookAndFeel().getDefaults().getBorder("TextField.border"));
 		 			}
 			 		else {
@@ -2049,12 +2049,12 @@ else if(challengelevel!=1){
 								if(highmerit){
 									runningscore+=letscore;
 								}
-								zone16.setText(Integer.toString(runningscore));
+								soloscore.setText(Integer.toString(runningscore));
 							}
 							else {
-								if(!zone16.getText().equals("")){
+								if(!soloscore.getText().equals("")){
 									runningscore=0;
-									zone16.setText("");
+									soloscore.setText("");
 								}
 								}
 							// Each check uses up the full pace, whatever time was actually spent.
@@ -2365,7 +2365,7 @@ else if(challengelevel!=1){
 		String firstSegment = "";
 		String note = "";
 		verbdata=new ArrayList<String>(100);
-		verbdata2=new ArrayList<String>(100);
+		verblabels=new ArrayList<String>(100);
 
 		try {
 			BufferedReader in = new BufferedReader(new InputStreamReader(Orderinggame.class
@@ -2398,8 +2398,8 @@ else if(challengelevel!=1){
 					// 1234567 N".
 					listentry = firstSegment+ " " + segment + " " +suffix + " " + note;
 					listentry = listentry.replaceAll("_"," ");
-					verbdata2.add(listentry);
-					// verbdata and verbdata2 stay index-aligned, one entry each per verb line. A
+					verblabels.add(listentry);
+					// verbdata and verblabels stay index-aligned, one entry each per verb line. A
 					// single list index selects the display text and the forms together.
 					verbdata.add(current.substring(0, (current.length()-7)));
 				}

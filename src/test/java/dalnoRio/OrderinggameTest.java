@@ -284,15 +284,15 @@ public class OrderinggameTest {
 		assertTrue(textarea1.getText().startsWith("Score: 1 right and 1 wrong\nKeep on practicing!"));
 		assertEquals(PINK, zone1.getBackground());
 		assertEquals(MINT, zone2.getBackground());
-		assertEquals("10", zone16.getText());
+		assertEquals("10", soloscore.getText());
 		choose(0);
 		solve();
 		checkresults.doClick();
 		assertTrue(textarea1.getText().startsWith("Score: 12 right and 0 wrong earns you 120 points + 20 bonus points!"));
 		Arrays.stream(zones()).forEach(z -> assertEquals(MINT, z.getBackground()));
-		assertEquals("150", zone16.getText());
+		assertEquals("150", soloscore.getText());
 		checkresults.doClick();
-		assertEquals("150", zone16.getText());
+		assertEquals("150", soloscore.getText());
 	}
 
 	@Test
@@ -338,7 +338,7 @@ public class OrderinggameTest {
 		solve();
 		checkresults.doClick();
 		assertTrue(textarea1.getText().contains("120 points + 180 bonus points! You also get a 224 letterscore!"));
-		assertEquals(String.valueOf(180 + 300 + 224), zone16.getText());
+		assertEquals(String.valueOf(180 + 300 + 224), soloscore.getText());
 		skilllevel.doClick();
 		assertEquals("Easy as pie", challenge.getText());
 	}
@@ -413,10 +413,10 @@ public class OrderinggameTest {
 	public void runningScoreAddsUpUntilTurnedOff() {
 		round(true);
 		round(false);
-		assertEquals("150", zone16.getText());
+		assertEquals("150", soloscore.getText());
 		tally.doClick();
 		round(true);
-		assertEquals("", zone16.getText());
+		assertEquals("", soloscore.getText());
 		assertEquals(0, runningscore);
 	}
 
@@ -452,7 +452,7 @@ public class OrderinggameTest {
 		assertEquals("Add player", playernum.getText());
 		assertEquals("", score1.getText());
 		assertTrue(textarea1.getText().startsWith(INSTRUCTIONS));
-		assertEquals(whish, textarea1.getBackground());
+		assertEquals(offwhite, textarea1.getBackground());
 		// Player 2 out first, on a longer pace: player 1 plays on to the end of the lifetime.
 		playernum.doClick();
 		lifetime.doClick();
@@ -497,7 +497,7 @@ public class OrderinggameTest {
 		assertEquals("Easy as pie", challenge.getText());
 		assertEquals("No time limit", pacemaker.getText());
 		assertEquals("Choose lifetime", lifetime.getText());
-		assertEquals("0", zone16.getText());
+		assertEquals("0", soloscore.getText());
 		assertEquals(0, player1score);
 		assertFalse(score1.isVisible() || resetter.isVisible() || lifetime2.isVisible());
 	}
