@@ -67,11 +67,11 @@ public class Orderinggame extends JPanel implements ActionListener {
 	static ArrayList<String> verbforms = new ArrayList<String>(12);
 	static ArrayList<String> playerentries = new ArrayList<String>(12);
 	static ArrayList<Integer> recentpicks = new ArrayList<Integer>(15);
-	static boolean everything, something, alreadychecked, oneplayer, playeroneisup, firsttime, resultsshown, pacerhasbeenset,
+	static boolean clearfields, answered, alreadychecked, oneplayer, playeroneisup, firsttime, resultsshown, pacerhasbeenset,
 								lockdown, lifetimeset, life1over, life2over, reset, override, high, low, highlow,
 								winningcolor;
-	private Border b1 = BorderFactory.createLoweredBevelBorder();
-	static Border b2 = BorderFactory.createLineBorder(Color.BLACK, 2);
+	private Border bevel = BorderFactory.createLoweredBevelBorder();
+	static Border wrongborder = BorderFactory.createLineBorder(Color.BLACK, 2);
 	 static JScrollPane scroll;
 	static int challengelevel,runningscore,player1score,player2score,outcount,secholder,life1,life2,position
 						,pacestep,letscore,secholderbackup;
@@ -84,8 +84,8 @@ public Orderinggame(){
 	offwhite = new Color(255, 255, 250);
 	
 	//Initializing Boolean Values
-			everything=false;
-			something=false;
+			clearfields=false;
+			answered=false;
 			alreadychecked=false;
 			oneplayer=true;
 			playeroneisup=false;
@@ -136,7 +136,7 @@ public Orderinggame(){
 	firstpanel.setLayout(new GridBagLayout());
 
 	textarea1 = new JTextArea(2,40);
-			textarea1.setBorder(b1);
+			textarea1.setBorder(bevel);
 			textarea1.setFont(new Font("Ariel", Font.PLAIN, 18));
 			textarea1.setEditable(false);
 			textarea1.setLineWrap(true);
@@ -162,8 +162,8 @@ public Orderinggame(){
 			 public void mouseClicked(MouseEvent e) {
 				 randomset=randomOrder();
 				 int j=lingua.getSelectedIndex();
-				 everything=true;
-				 something = false;
+				 clearfields=true;
+				 answered = false;
 				 if(winningcolor){textarea1.setBackground(offwhite);winningcolor=false;}
 				 if(!reset){
 				 	if(pacerhasbeenset){
@@ -201,7 +201,7 @@ public Orderinggame(){
 				 	}
 				 }
 				 else {resetAll();}
-				 clearAllbackgrounds(everything);
+				 clearAllbackgrounds(clearfields);
 				 if (challengelevel==1){
 				 		assignValues(j);
 				 		textarea1.setText("Please click on a verb form and then the empty box where it belongs, or type the form into the box. When ready, click on Check Results.");
@@ -219,7 +219,7 @@ public Orderinggame(){
 				 		textarea1.setText("Please click on a verb form and then the empty box where it belongs. "
 				 						+ "\nType in any missing forms. When ready, click on Check Results.");
 				 		}
-				 everything=false;
+				 clearfields=false;
 				 alreadychecked=false;
 				 }
 			});
@@ -426,7 +426,7 @@ public Orderinggame(){
 				 if(SwingUtilities.isLeftMouseButton(e)){
 				 if(!lockdown){
 					 zone1.setText(pickedform);
-					 if(!something){something = true;}
+					 if(!answered){answered = true;}
 				 }
 				 }
 				 else {
@@ -448,7 +448,7 @@ public Orderinggame(){
 				 if(SwingUtilities.isLeftMouseButton(e)){
 					 if(!lockdown){
 						 zone2.setText(pickedform);
-						 if(!something){something = true;}
+						 if(!answered){answered = true;}
 					 }
 				 }
 				 else {
@@ -470,7 +470,7 @@ public Orderinggame(){
 					 if(SwingUtilities.isLeftMouseButton(e)){
 					 if(!lockdown){
 						 zone3.setText(pickedform);
-						 if(!something){something = true;}
+						 if(!answered){answered = true;}
 					 }
 					 }
 					 else {
@@ -492,7 +492,7 @@ public Orderinggame(){
 					 if(SwingUtilities.isLeftMouseButton(e)){
 				 if(!lockdown){
 					 zone4.setText(pickedform);
-					 if(!something){something = true;}
+					 if(!answered){answered = true;}
 				 }
 				 }
 				 else {
@@ -514,7 +514,7 @@ public Orderinggame(){
 				 if(SwingUtilities.isLeftMouseButton(e)){
 				 if(!lockdown){
 					 zone5.setText(pickedform);
-					 if(!something){something = true;}
+					 if(!answered){answered = true;}
 				 }
 				 }
 				 else {
@@ -536,7 +536,7 @@ public Orderinggame(){
 				 if(SwingUtilities.isLeftMouseButton(e)){
 				 if(!lockdown){
 					 zone6.setText(pickedform);
-					 if(!something){something = true;}
+					 if(!answered){answered = true;}
 				 }
 				 }
 				 else {
@@ -558,7 +558,7 @@ public Orderinggame(){
 				 if(SwingUtilities.isLeftMouseButton(e)){
 				 if(!lockdown){
 					 zone7.setText(pickedform);
-					 if(!something){something = true;}
+					 if(!answered){answered = true;}
 				 }
 				 }
 				 else {
@@ -580,7 +580,7 @@ public Orderinggame(){
 				 if(SwingUtilities.isLeftMouseButton(e)){
 				 if(!lockdown){
 					 zone8.setText(pickedform);
-					 if(!something){something = true;}
+					 if(!answered){answered = true;}
 				 }
 				 }
 				 else {
@@ -602,7 +602,7 @@ public Orderinggame(){
 				 if(SwingUtilities.isLeftMouseButton(e)){
 				 if(!lockdown){
 					 zone9.setText(pickedform);
-					 if(!something){something = true;}
+					 if(!answered){answered = true;}
 				 }
 				 }
 				 else {
@@ -624,7 +624,7 @@ public Orderinggame(){
 				 if(SwingUtilities.isLeftMouseButton(e)){
 				 if(!lockdown){
 					 zone10.setText(pickedform);
-					 if(!something){something = true;}
+					 if(!answered){answered = true;}
 				 }
 				 }
 				 else {
@@ -646,7 +646,7 @@ public Orderinggame(){
 				 if(SwingUtilities.isLeftMouseButton(e)){
 				 if(!lockdown){
 					 zone11.setText(pickedform);
-					 if(!something){something = true;}
+					 if(!answered){answered = true;}
 				 }
 				 }
 				 else {
@@ -668,7 +668,7 @@ public Orderinggame(){
 				 if(SwingUtilities.isLeftMouseButton(e)){
 				 if(!lockdown){
 					 zone12.setText(pickedform);
-					 if(!something){something = true;}
+					 if(!answered){answered = true;}
 				 }
 				 }
 				 else {
@@ -825,8 +825,8 @@ public Orderinggame(){
 		 		score2.setVisible(true);
 		 		resetter.setVisible(true);
 		 		naana.setText("Player 1 is up!");
-		 		everything = true;
-		 		clearAllbackgrounds(everything);
+		 		clearfields = true;
+		 		clearAllbackgrounds(clearfields);
 		 		tally.setVisible(false);
 		 		soloscore.setVisible(false);
 		 		soloscore.setText("");
@@ -863,8 +863,8 @@ public Orderinggame(){
 		 		score2.setText("");
 		 		resetter.setVisible(false);
 		 		naana.setText("   N\u00e1\u00e1n\u00e1?   ");
-		 		everything = true;
-		 		clearAllbackgrounds(everything);
+		 		clearfields = true;
+		 		clearAllbackgrounds(clearfields);
 		 		tally.setVisible(true);
 		 		soloscore.setVisible(true);
 		 		oneplayer = true;
@@ -1067,8 +1067,8 @@ public Orderinggame(){
 		 		if (oneplayer & lingua.getSelectedIndex()>=0) {
 			 		randomset=randomOrder();
 			 		int j=lingua.getSelectedIndex();
-					everything=true;
-					something = false;
+					clearfields=true;
+					answered = false;
 							if(pacerhasbeenset){
 								// outcount is positive only after engageTimer has run and before
 								// its countdown ends. That means displayTime is non-null whenever
@@ -1098,7 +1098,7 @@ public Orderinggame(){
 									lifetimeset=false;
 								}
 							}
-							clearAllbackgrounds(everything);
+							clearAllbackgrounds(clearfields);
 							if (challengelevel==1){
 					 		assignValues(j);
 					 		textarea1.setText("Please click on a verb form and then the empty box where it belongs, or type the form into the box. When ready, click on Check Results.");
@@ -1116,7 +1116,7 @@ public Orderinggame(){
 					 		textarea1.setText("Please click on a verb form and then the empty box where it belongs. "
 					 				+ "\nType in any missing forms. When ready, click on Check Results.");
 					 		}
-							everything=false;
+							clearfields=false;
 							alreadychecked=false;
 		 		}
 		 	}
@@ -1141,8 +1141,8 @@ public Orderinggame(){
 		 recentpicks.add(0, j);
 		 // Selecting the pick lets the naana button reuse the same verb.
 		 lingua.setSelectedIndex(j);
-		 everything=true;
-		 something = false;
+		 clearfields=true;
+		 answered = false;
 		 			if(pacerhasbeenset){
 		 				if(outcount>0){
 		 					displayTime.cancel();
@@ -1182,7 +1182,7 @@ public Orderinggame(){
 		 			}
 					// Clearing must come before assignValues, or the new forms would be wiped.
 					// allCitron must come after, so it can mark the fields left blank.
-					clearAllbackgrounds(everything);
+					clearAllbackgrounds(clearfields);
 					// If a solo running lifetime runs out, set it back to blank state
 					if(oneplayer & life2==0 & !lifetime.getText().equals("Choose lifetime")){
 						lifetime.setText("Choose lifetime");
@@ -1208,7 +1208,7 @@ public Orderinggame(){
 						textarea1.setText("Please click on a verb form and then the empty box where it belongs. "
 					 				+ "\nType in any missing forms. When ready, click on Check Results.");
 					}
-					everything=false;
+					clearfields=false;
 					alreadychecked=false;
 		 	}
 		 	else {	
@@ -1274,10 +1274,10 @@ public static ArrayList<Integer> randomOrder() {
 	 }
 
 	/**
-	 * Field colors are always reset, but field text is cleared only when everything is true. Zones
+	 * Field colors are always reset, but field text is cleared only when clearfields is true. Zones
 	 * are always emptied and given the look-and-feel default border.
 	 */
-	private static void clearAllbackgrounds(boolean everything) {
+	private static void clearAllbackgrounds(boolean clearfields) {
 		field1.setBackground(offwhite);
 		field2.setBackground(offwhite);
 		field3.setBackground(offwhite);
@@ -1290,7 +1290,7 @@ public static ArrayList<Integer> randomOrder() {
 		field10.setBackground(offwhite);
 		field11.setBackground(offwhite);
 		field12.setBackground(offwhite);
-		if(everything){
+		if(clearfields){
 			field1.setText("");
 			field2.setText("");
 			field3.setText("");
@@ -1303,7 +1303,7 @@ public static ArrayList<Integer> randomOrder() {
 			field10.setText("");
 			field11.setText("");
 			field12.setText("");
-			everything = false;
+			clearfields = false;
 		}
 			zone1.setBackground(offwhite);
 			zone2.setBackground(offwhite);
@@ -1475,13 +1475,13 @@ else if(challengelevel!=1){
 	 * Clears the board and stops any countdown without changing mode, level, pace or scores.
 	 */
 	public static void partialReset() {
-		everything=true;
+		clearfields=true;
 					alreadychecked=false;
-					something = false;
+					answered = false;
 		 			if(outcount>0){
 						displayTime.cancel();
 					}
-					clearAllbackgrounds(everything);
+					clearAllbackgrounds(clearfields);
 	}
 	public static void resetTimer() {
 	// pacestep is already one step ahead of the pace shown. So case 1 re-derives 20 seconds and case
@@ -1599,9 +1599,9 @@ else if(challengelevel!=1){
 	 */
 	public static void resetAll() {
 				if(winningcolor){textarea1.setBackground(offwhite);winningcolor=false;}
-				everything=true;
-				clearAllbackgrounds(everything);	// "Reset" clears all on textareas too if necessary
-				everything=false;
+				clearfields=true;
+				clearAllbackgrounds(clearfields);	// "Reset" clears all on textareas too if necessary
+				clearfields=false;
  				oneplayer=true;		// reset to single player as default
  				playeroneisup=false;
  				resultsshown=false;
@@ -1611,7 +1611,7 @@ else if(challengelevel!=1){
  				life2over = false;
  				reset=false;
  				alreadychecked=false;
-				something = false;
+				answered = false;
 				challengelevel=1;
 				runningscore=0;
 				soloscore.setText(Integer.toString(runningscore));
@@ -1676,7 +1676,7 @@ else if(challengelevel!=1){
 		Color sky = new Color(135, 206, 250);
 		Color pink = new Color(255, 182, 193);
 		Color mint = new Color(0, 255, 0);
-		if(something){
+		if(answered){
 			if (zone1.getText().equals(verbforms.get(0))& playerentries.get(0).equals(verbforms.get(0))){
 				zone1.setBackground(mint);
 			}
@@ -1694,7 +1694,7 @@ else if(challengelevel!=1){
 		 			}
 			 		else {
 			 			zone1.setBackground(pink);
-			 			zone1.setBorder(b2);
+			 			zone1.setBorder(wrongborder);
 			 			}
 				}
 			}
@@ -1715,7 +1715,7 @@ else if(challengelevel!=1){
 		 			}
 			 		else {
 			 			zone2.setBackground(pink);
-			 			zone2.setBorder(b2);
+			 			zone2.setBorder(wrongborder);
 			 			}
 				}
 			}
@@ -1736,7 +1736,7 @@ else if(challengelevel!=1){
 		 			}
 			 		else {
 			 			zone3.setBackground(pink);
-			 			zone3.setBorder(b2);
+			 			zone3.setBorder(wrongborder);
 			 			}
 				}
 			}
@@ -1757,7 +1757,7 @@ else if(challengelevel!=1){
 		 			}
 			 		else {
 			 			zone4.setBackground(pink);
-			 			zone4.setBorder(b2);
+			 			zone4.setBorder(wrongborder);
 			 			}
 				}
 			}
@@ -1778,7 +1778,7 @@ else if(challengelevel!=1){
 		 			}
 			 		else {
 			 			zone5.setBackground(pink);
-			 			zone5.setBorder(b2);
+			 			zone5.setBorder(wrongborder);
 			 			}
 				}
 			}
@@ -1799,7 +1799,7 @@ else if(challengelevel!=1){
 		 			}
 			 		else {
 			 			zone6.setBackground(pink);
-			 			zone6.setBorder(b2);
+			 			zone6.setBorder(wrongborder);
 			 			}
 				}
 			}
@@ -1820,7 +1820,7 @@ else if(challengelevel!=1){
 		 			}
 			 		else {
 			 			zone7.setBackground(pink);
-			 			zone7.setBorder(b2);
+			 			zone7.setBorder(wrongborder);
 			 			}
 				}
 			}
@@ -1841,7 +1841,7 @@ else if(challengelevel!=1){
 		 			}
 			 		else {
 			 			zone8.setBackground(pink);
-			 			zone8.setBorder(b2);
+			 			zone8.setBorder(wrongborder);
 			 			}
 				}
 			}
@@ -1862,7 +1862,7 @@ else if(challengelevel!=1){
 		 			}
 			 		else {
 			 			zone9.setBackground(pink);
-			 			zone9.setBorder(b2);
+			 			zone9.setBorder(wrongborder);
 			 			}
 				}
 			}
@@ -1883,7 +1883,7 @@ else if(challengelevel!=1){
 		 			}
 			 		else {
 			 			zone10.setBackground(pink);
-			 			zone10.setBorder(b2);
+			 			zone10.setBorder(wrongborder);
 			 			}
 				}
 			}
@@ -1904,7 +1904,7 @@ else if(challengelevel!=1){
 		 			}
 			 		else {
 			 			zone11.setBackground(pink);
-			 			zone11.setBorder(b2);
+			 			zone11.setBorder(wrongborder);
 			 			}
 				}
 			}
@@ -1925,7 +1925,7 @@ else if(challengelevel!=1){
 		 			}
 			 		else {
 		 				zone12.setBackground(pink);
-			 			zone12.setBorder(b2);
+			 			zone12.setBorder(wrongborder);
 		 			}
 				}
 			}
@@ -1939,7 +1939,7 @@ else if(challengelevel!=1){
 		Color citron = new Color(255, 255, 0);
 		Color mint = new Color(0, 255, 0);
 		Color pink = new Color(255, 182, 193);
-		if(something){
+		if(answered){
 			int right=0;
 			int wrong=0;
 			int bonus=0;
@@ -1956,73 +1956,73 @@ else if(challengelevel!=1){
 			if (verbforms.get(0).equals(zone1.getText().trim()))
 				{zone1.setBackground(mint); right++;}
 			else
-			if (!zone1.getText().equals("")){zone1.setBackground(pink);zone1.setBorder(b2);
+			if (!zone1.getText().equals("")){zone1.setBackground(pink);zone1.setBorder(wrongborder);
 												wrong++;}
 			playerentries.add(zone2.getText().trim());
 			if (verbforms.get(1).equals(zone2.getText().trim()))
 				{zone2.setBackground(mint); right++;}
 			else
-			if (!zone2.getText().equals("")){zone2.setBackground(pink);zone2.setBorder(b2);
+			if (!zone2.getText().equals("")){zone2.setBackground(pink);zone2.setBorder(wrongborder);
 									 		wrong++;}
 			playerentries.add(zone3.getText().trim());
 			if (verbforms.get(2).equals(zone3.getText().trim()))
 				{zone3.setBackground(mint); right++;}
 			else
-			if (!zone3.getText().equals("")){zone3.setBackground(pink);zone3.setBorder(b2);
+			if (!zone3.getText().equals("")){zone3.setBackground(pink);zone3.setBorder(wrongborder);
 											 wrong++;}
 			playerentries.add(zone4.getText().trim());
 			if (verbforms.get(3).equals(zone4.getText().trim()))
 				{zone4.setBackground(mint); right++;}
 			else
-			if (!zone4.getText().equals("")){zone4.setBackground(pink);zone4.setBorder(b2);
+			if (!zone4.getText().equals("")){zone4.setBackground(pink);zone4.setBorder(wrongborder);
 										 	wrong++;}
 			playerentries.add(zone5.getText().trim());
 			if (verbforms.get(4).equals(zone5.getText().trim()))
 				{zone5.setBackground(mint); right++;}
 			else
-			if (!zone5.getText().equals("")){zone5.setBackground(pink);zone5.setBorder(b2);
+			if (!zone5.getText().equals("")){zone5.setBackground(pink);zone5.setBorder(wrongborder);
 											 wrong++;}
 			playerentries.add(zone6.getText().trim());
 			if (verbforms.get(5).equals(zone6.getText().trim()))
 				{zone6.setBackground(mint); right++;}
 			else
-			if (!zone6.getText().equals("")){zone6.setBackground(pink);zone6.setBorder(b2);
+			if (!zone6.getText().equals("")){zone6.setBackground(pink);zone6.setBorder(wrongborder);
 										 wrong++;}
 			playerentries.add(zone7.getText().trim());
 			if (verbforms.get(6).equals(zone7.getText().trim()))
 				{zone7.setBackground(mint); right++;}
 			else
-			if (!zone7.getText().equals("")){zone7.setBackground(pink);zone7.setBorder(b2);
+			if (!zone7.getText().equals("")){zone7.setBackground(pink);zone7.setBorder(wrongborder);
 									 		wrong++;}
 			playerentries.add(zone8.getText().trim());
 			if (verbforms.get(7).equals(zone8.getText().trim()))
 				{zone8.setBackground(mint); right++;}
 			else
-			if (!zone8.getText().equals("")){zone8.setBackground(pink);zone8.setBorder(b2);
+			if (!zone8.getText().equals("")){zone8.setBackground(pink);zone8.setBorder(wrongborder);
 									 		wrong++;}
 			playerentries.add(zone9.getText().trim());
 			if (verbforms.get(8).equals(zone9.getText().trim()))
 				{zone9.setBackground(mint); right++;}
 			else
-			if (!zone9.getText().equals("")){zone9.setBackground(pink);zone9.setBorder(b2);
+			if (!zone9.getText().equals("")){zone9.setBackground(pink);zone9.setBorder(wrongborder);
 											 wrong++;}
 			playerentries.add(zone10.getText().trim());
 			if (verbforms.get(9).equals(zone10.getText().trim()))
 				{zone10.setBackground(mint); right++;}
 			else
-			if (!zone10.getText().equals("")){zone10.setBackground(pink);zone10.setBorder(b2);
+			if (!zone10.getText().equals("")){zone10.setBackground(pink);zone10.setBorder(wrongborder);
 										 	wrong++;}
 			playerentries.add(zone11.getText().trim());
 			if (verbforms.get(10).equals(zone11.getText().trim()))
 				{zone11.setBackground(mint); right++;}
 			else
-			if (!zone11.getText().equals("")){zone11.setBackground(pink);zone11.setBorder(b2);
+			if (!zone11.getText().equals("")){zone11.setBackground(pink);zone11.setBorder(wrongborder);
 										 wrong++;}
 			playerentries.add(zone12.getText().trim());
 			if (verbforms.get(11).equals(zone12.getText().trim()))
 				{zone12.setBackground(mint); right++;}
 			else
-			if (!zone12.getText().equals("")){zone12.setBackground(pink);zone12.setBorder(b2);
+			if (!zone12.getText().equals("")){zone12.setBackground(pink);zone12.setBorder(wrongborder);
 										 	wrong++;}
 			textarea1.setText("Score: "+right+" right and "+wrong+" wrong");
 			// With all 12 right, right becomes 12+bonus and earns (12+bonus)*10 points: 140, 180
@@ -2155,7 +2155,7 @@ else if(challengelevel!=1){
 	 					public void keyPressed(KeyEvent evt) {
 	 						// Any key counts as an answer being present, so typed forms get
 	 						// checked.
-	 						something = true;
+	 						answered = true;
 	 					if (evt.getKeyCode() == KeyEvent.VK_CONTROL){
 	 						control = true;
 	 					}
@@ -2315,11 +2315,11 @@ else if(challengelevel!=1){
 						displayTime.cancel();
 						pacemaker.setText("Time is up!");
 						// lockdown stops left clicks from dropping forms into zones.
-						// something=true makes checkResults score the board even if nothing was
+						// answered=true makes checkResults score the board even if nothing was
 						// placed. Scoring happens only if the player has not already checked this
 						// round.
 						lockdown=true;
-						something = true;
+						answered = true;
 						if(!alreadychecked){checkResults();}
 						}
 				}});
