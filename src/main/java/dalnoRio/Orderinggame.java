@@ -2416,7 +2416,7 @@ else if(challengelevel!=1){
 	}
 	public static void main(String []argv){
 	 // The window is built on the Swing event thread.
-	 javax.swing.SwingUtilities.invokeLater(new Runnable(){
+	 SwingUtilities.invokeLater(new Runnable(){
 	 public void run() {createAndShowGUI();}
 	 });
 	}
